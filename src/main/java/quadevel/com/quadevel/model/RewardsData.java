@@ -1,0 +1,7 @@
+package quadevel.com.quadevel.model;
+
+/**
+ * An empty class with no fields, so any JSON parsed into it yields an object holding nothing.
+ */
+public class RewardsData {
+}
