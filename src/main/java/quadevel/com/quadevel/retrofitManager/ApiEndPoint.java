@@ -9,13 +9,15 @@ import quadevel.com.quadevel.utils.Constant;
 public interface ApiEndPoint {
 
 
+    // The address is the "backend.url" system property when set (the start command and tests
+    // point it at the local stand-in).
+    String ROOT_URL = System.getProperty("backend.url", "https://api.example/v1/");
+    String SUB_URL = "webservice/";
     /**
      * Equals ROOT_URL + SUB_URL; change the two together so the page links and API calls stay on
      * the same host and version.
      */
-    String SERVER_REMOTE_URL = "https://api.example/v1/webservice/";
-    String ROOT_URL = "https://api.example/v1/";
-    String SUB_URL = "webservice/";
+    String SERVER_REMOTE_URL = ROOT_URL + SUB_URL;
     /**
      * Page URLs are full addresses built on ROOT_URL, not on the webservice path used by API
      * calls.

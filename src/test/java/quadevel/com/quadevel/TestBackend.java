@@ -1,0 +1,26 @@
+package quadevel.com.quadevel;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import stubs.backend.Backend;
+
+/** One backend stand-in per test JVM; the app's address setting points at it. */
+public final class TestBackend {
+    private static String url;
+
+    private TestBackend() {
+    }
+
+    public static synchronized String start() {
+        if (url == null) {
+            try {
+                url = new Backend().start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty("backend.url", url);
+        }
+        return url;
+    }
+}
