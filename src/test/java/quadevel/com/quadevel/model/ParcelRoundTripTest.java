@@ -70,4 +70,24 @@ public class ParcelRoundTripTest {
         assertEquals("food", copy.categories);
         assertEquals("i.jpg", copy.image);
     }
+
+    @Test
+    public void userDataKeepsFollowStatusAndNestedBusiness() {
+        UserData user = UserData.CREATOR.createFromParcel(Parcel.obtain());
+        user.email = "a@b.c";
+        user.token = "t1";
+        user.followStatus = 5;
+        user.paypal_info = true;
+        user.business = UserData.Business.CREATOR.createFromParcel(Parcel.obtain());
+        user.business.companyTitle = "Cafe";
+        UserData copy = UserData.CREATOR.createFromParcel(written(user));
+        assertEquals("a@b.c", copy.email);
+        assertEquals("t1", copy.token);
+        assertEquals(Integer.valueOf(5), copy.followStatus);
+        assertEquals(true, copy.paypal_info);
+        assertEquals("Cafe", copy.business.companyTitle);
+
+        user.followStatus = null;
+        assertNull(UserData.CREATOR.createFromParcel(written(user)).followStatus);
+    }
 }
