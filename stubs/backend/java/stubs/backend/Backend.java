@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +21,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -51,6 +55,8 @@ public class Backend {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>(), otps = new HashMap<>();
     final Map<String, Set<String>> blocked = new HashMap<>();
+    /** Posts (type MV micro-vlog, SB snipbit) and mini apps, with the seed's defaults filled in. */
+    final List<JsonObject> posts = new ArrayList<>(), apps = new ArrayList<>();
     final JsonObject defaults;
     final Path uploads = Files.createTempDirectory("backend-uploads");
     final Random random = new Random();
@@ -67,6 +73,12 @@ public class Backend {
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
             newUser(o, str(o, "password"), str(o, "id"));
+        }
+        for (JsonElement e : seed.getAsJsonArray("posts")) posts.add(filled(seed.getAsJsonObject("postDefaults"), e.getAsJsonObject()));
+        for (JsonElement e : seed.getAsJsonArray("miniApps")) {
+            JsonObject app = filled(seed.getAsJsonObject("appDefaults"), e.getAsJsonObject());
+            app.addProperty("app_id", Integer.parseInt(str(app, "id")));
+            apps.add(app);
         }
 
         endpoints.put("signIn", req -> {
@@ -195,6 +207,48 @@ public class Backend {
             if (str(req, "status").equals("1")) set.add(other); else set.remove(other);
             return answer(200, str(req, "status").equals("1") ? "User blocked successfully." : "User unblocked successfully.");
         });
+        endpoints.put("getLanguages", req -> list(seed.getAsJsonArray("languages"), req, "Languages found."));
+        endpoints.put("getChannelType", req -> {
+            JsonObject a = answer(200, "Channel types found.");
+            a.addProperty("channel_mode", str(auth(req), "channel_mode"));
+            a.add("data", seed.get("channelTypes"));
+            a.add("secular", seed.get("secularChannelTypes"));
+            return a;
+        });
+        endpoints.put("microVlogList", req -> {
+            JsonObject u = auth(req), a = list(feed(u, "MV"), req, "Micro-Vlogs found.");
+            JsonArray snipbits = feed(u, "SB");
+            if (snipbits.size() > 0) a.add("snipbitDefault", snipbits.get(0));
+            a.add("report_list", seed.get("reportReasons"));
+            a.add("tokenHistory", u.get("tokenHistory"));
+            a.addProperty("user_token_amount", str(u, "token_amount"));
+            a.addProperty("user_coins_amount", str(u, "coins_amount"));
+            a.add("coins_money", u.get("coins_money"));
+            a.addProperty("csc_token", "");
+            a.addProperty("stream", "1");
+            a.addProperty("vlogPermission", "1");
+            a.addProperty("post_restriction", str(u, "post_restriction"));
+            a.addProperty("notification_badge", str(u, "badge_count"));
+            a.addProperty("business_badge", "0");
+            a.addProperty("messages_count", 0);
+            return a;
+        });
+        // The apps of the asked category under "quadevel", the others under "new", featured ones again under "featured".
+        endpoints.put("personalManagement", req -> {
+            auth(req);
+            JsonArray own = new JsonArray(), others = new JsonArray(), featured = new JsonArray();
+            for (JsonObject app : apps) {
+                (str(app, "category").equals(str(req, "category")) ? own : others).add(app);
+                if (str(app, "featured").equals("1")) featured.add(app);
+            }
+            JsonObject data = new JsonObject(), a = answer(200, "Apps found.");
+            data.add("quadevel", own);
+            data.add("new", others);
+            data.add("featured", featured);
+            data.add("myApps", new JsonArray());
+            a.add("data", data);
+            return a;
+        });
     }
 
     /** Listens on 127.0.0.1 (port 0 = a free port); returns the address for the backend.url setting. */
@@ -317,6 +371,59 @@ public class Backend {
         if (req.has("web_url")) {
             u.addProperty("market_place", str(req, "web_url").isEmpty() ? str(defaults, "market_place") : str(req, "web_url"));
         }
+    }
+
+    /** The user's feed of one post type, newest first, without posts of users they blocked or that are gone. */
+    JsonArray feed(JsonObject me, String type) {
+        Set<String> hidden = blocked.getOrDefault(str(me, "id"), Collections.emptySet());
+        JsonArray out = new JsonArray();
+        posts.stream().filter(p -> str(p, "type").equals(type) && users.containsKey(str(p, "user_id")) && !hidden.contains(str(p, "user_id")))
+                .sorted(Comparator.comparing((JsonObject p) -> str(p, "created_at")).reversed()).forEach(p -> out.add(item(p, me)));
+        return out;
+    }
+
+    /** A post as the feeds read it: its fields, its author's and its likes as the user sees them. */
+    JsonObject item(JsonObject p, JsonObject me) {
+        JsonObject it = p.deepCopy(), author = users.get(str(p, "user_id"));
+        JsonArray likes = it.has("likes") ? (JsonArray) it.remove("likes") : new JsonArray();
+        it.addProperty("post_id", str(p, "id"));
+        it.addProperty("username", str(author, "username"));
+        it.addProperty("profile_image", str(author, "profileImage"));
+        it.addProperty("verified_batch", str(author, "verified_batch"));
+        it.addProperty("channel_mode", str(author, "channel_mode"));
+        it.addProperty("like_count", likes.size());
+        it.addProperty("like_status", likes.contains(new JsonPrimitive(str(me, "id"))) ? "1" : "0");
+        it.addProperty("time_ago", timeAgo(str(p, "created_at")));
+        return it;
+    }
+
+    /** One page (page_no from 0) of a list answer under "data"; next_page is the next page_no, "0" on the last page. */
+    static JsonObject list(JsonArray all, JsonObject req, String message) {
+        int page = str(req, "page_no").isEmpty() ? 0 : Integer.parseInt(str(req, "page_no")), from = page * 20;
+        JsonArray data = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + 20); i++) data.add(all.get(i));
+        JsonObject a = answer(200, message);
+        a.add("data", data);
+        a.addProperty("next_page", from + 20 < all.size() ? String.valueOf(page + 1) : "0");
+        return a;
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" (UTC) as "3 days ago". */
+    static String timeAgo(String at) {
+        long s = Duration.between(LocalDateTime.parse(at.replace(' ', 'T')), LocalDateTime.now(ZoneOffset.UTC)).getSeconds();
+        long[] size = {31536000, 2592000, 86400, 3600, 60};
+        String[] unit = {"year", "month", "day", "hour", "minute"};
+        for (int i = 0; i < size.length; i++) {
+            if (s >= size[i]) return s / size[i] + " " + unit[i] + (s / size[i] > 1 ? "s" : "") + " ago";
+        }
+        return "Just now";
+    }
+
+    /** A copy of defaults with the given fields over it. */
+    static JsonObject filled(JsonObject defaults, JsonObject fields) {
+        JsonObject o = defaults.deepCopy();
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) o.add(e.getKey(), e.getValue());
+        return o;
     }
 
     JsonObject byEmail(String email) {

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import quadevel.com.quadevel.R;
 
-public class PlayerManager implements AdsMediaSource.MediaSourceFactory {
+public class PlayerManager {
     /**
      * Bandwidth meter is created per manager and not handed to the track selector or data source.
      */
@@ -100,12 +100,10 @@ public class PlayerManager implements AdsMediaSource.MediaSourceFactory {
     }
 
 
-    @Override
     public MediaSource createMediaSource(Uri uri) {
         return buildMediaSource(uri);
     }
 
-    @Override
     public int[] getSupportedTypes() {
         return new int[]{C.TYPE_DASH, C.TYPE_HLS, C.TYPE_OTHER};
     }

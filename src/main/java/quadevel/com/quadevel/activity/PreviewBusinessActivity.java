@@ -178,7 +178,7 @@ public class PreviewBusinessActivity extends BaseActivity {
     }
 
     private void addRemovebookMakr(int status) {
-        Map<String, Object> map=new HashMap<>();
+        Map<String, String> map=new HashMap<>();
         map.put("user_id",myUserData.userIdString);
         map.put("business_id",business.id);
         map.put("type","P");

@@ -121,7 +121,7 @@ public class PhotoVideoRedirectActivity extends BaseActivity {
     }
 
     private void getStickers() {
-        HashMap<String, Object> paramMap = new HashMap<>();
+        HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("user_id", myUserData.userIdString);
         paramMap.put("token", store.getString(Constant.API_SECRET));
         paramMap.put("app_version", getAppVersionCode() + "");

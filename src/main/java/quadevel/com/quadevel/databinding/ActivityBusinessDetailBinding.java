@@ -248,6 +248,6 @@ public abstract class ActivityBusinessDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBusinessDetailBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return bind(component, view, R.layout.activity_business_detail);
+        return (ActivityBusinessDetailBinding)bind(component, view, R.layout.activity_business_detail);
     }
 }

@@ -65,6 +65,6 @@ public abstract class ActivityCommonActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCommonActivityBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return bind(component, view, R.layout.activity_common_activity);
+        return (ActivityCommonActivityBinding)bind(component, view, R.layout.activity_common_activity);
     }
 }

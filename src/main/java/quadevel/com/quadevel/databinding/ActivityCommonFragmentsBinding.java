@@ -67,6 +67,6 @@ public abstract class ActivityCommonFragmentsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCommonFragmentsBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return bind(component, view, R.layout.activity_common_fragments);
+        return (ActivityCommonFragmentsBinding)bind(component, view, R.layout.activity_common_fragments);
     }
 }

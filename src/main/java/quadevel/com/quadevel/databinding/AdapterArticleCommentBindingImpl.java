@@ -110,6 +110,11 @@ public class AdapterArticleCommentBindingImpl extends AdapterArticleCommentBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so running the bindings only resets the pending state.

@@ -87,6 +87,11 @@ public class AdapterBookmarkProfileBindingImpl extends AdapterBookmarkProfileBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

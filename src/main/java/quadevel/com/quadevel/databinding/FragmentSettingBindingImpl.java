@@ -138,6 +138,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag; this layout has no expressions to evaluate.

@@ -83,6 +83,11 @@ public class FragmentShowPaypalDetailBindingImpl extends FragmentShowPaypalDetai
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions to run; clearing the flag is all that completes a rebind.

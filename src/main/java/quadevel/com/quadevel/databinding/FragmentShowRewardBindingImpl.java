@@ -79,6 +79,11 @@ public class FragmentShowRewardBindingImpl extends FragmentShowRewardBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all the rebind does.

@@ -88,6 +88,11 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears pending state, with no expressions to evaluate.

@@ -188,7 +188,7 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
     }
 
     private void hitCancelPopUp() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("user_id", myUserData.userIdString);
         map.put("token", baseActivity.store.getString(Constant.API_SECRET));
         map.put("app_version", "" + baseActivity.getAppVersionCode());
@@ -292,7 +292,7 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
     }
 
     private void getFollowingVlogList() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("user_id", myUserData.userIdString);
         map.put("token", baseActivity.store.getString(Constant.API_SECRET));
         map.put("app_version", "" + baseActivity.getAppVersionCode());
@@ -439,7 +439,7 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
     }
 
     private void hitMVApi(String postID) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("user_id", myUserData.userIdString);
         map.put("token", baseActivity.store.getString(Constant.API_SECRET));
         map.put("app_version", "" + baseActivity.getAppVersionCode());
@@ -453,7 +453,7 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
 
     public void getLatestPost() {
 
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("user_id", "" + myUserData.userIdString);
         map.put("token", baseActivity.store.getString(Constant.API_SECRET));
         map.put("app_version", "" + baseActivity.getAppVersionCode());
@@ -486,7 +486,7 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
     }
 
     private void hitViewCountApi(String postId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("user_id", myUserData.userIdString);
         map.put("token", baseActivity.store.getString(Constant.API_SECRET));
         map.put("post_id", postId);
@@ -657,7 +657,7 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
     }
 
     private void cancelChallenge(String challengeId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("user_id", "" + myUserData.userIdString);
         map.put("token", baseActivity.store.getString(Constant.API_SECRET));
         map.put("app_version", "" + baseActivity.getAppVersionCode());

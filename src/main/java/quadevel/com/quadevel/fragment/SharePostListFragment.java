@@ -508,7 +508,7 @@ public class SharePostListFragment extends DialogFragment implements ApiResponse
     private void updateAllOtherCount(String collectionPath) {
         myLog("Path all Count update===" + collectionPath);
         final DocumentReference lastMsg = db.document(collectionPath);
-        db.runTransaction(transaction -> {
+        db.<Void>runTransaction(transaction -> {
             DocumentSnapshot snapshot = transaction.get(lastMsg);
             if (snapshot.contains("unreadCount")) {
                 double currentCount = snapshot.getDouble("unreadCount");

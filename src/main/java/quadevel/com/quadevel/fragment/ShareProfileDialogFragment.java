@@ -501,7 +501,7 @@ public class ShareProfileDialogFragment extends DialogFragment implements ApiRes
     private void updateAllOtherCount(String userAllCount) {
         myLog("Path all Count update===" + userAllCount);
         final DocumentReference lastMsgRef = db.document(userAllCount);
-        db.runTransaction(transaction -> {
+        db.<Void>runTransaction(transaction -> {
             DocumentSnapshot groupMsgSnapshot = null;
             groupMsgSnapshot = transaction.get(lastMsgRef);
             if (groupMsgSnapshot.contains("unreadCount")) {

@@ -133,7 +133,7 @@ public class NotificationLiveStreamFragment extends BaseFragment implements NewP
      */
     private void liveStreamingList() {
         try {
-            Map<String, Object> jsonParams = new HashMap<>();
+            Map<String, String> jsonParams = new HashMap<>();
             jsonParams.put("user_id", myUserData.userIdString);
             jsonParams.put("token", baseActivity.store.getString(Constant.API_SECRET));
             jsonParams.put("app_version", "" + baseActivity.getAppVersionCode());
@@ -474,7 +474,7 @@ public class NotificationLiveStreamFragment extends BaseFragment implements NewP
     }
 
     private void hitSearchLiveStreamApi(LiveListData data) {
-        Map<String, Object> jsonParams = new HashMap<>();
+        Map<String, String> jsonParams = new HashMap<>();
         jsonParams.put("user_id", myUserData.userIdString);
         jsonParams.put("token", baseActivity.store.getString(Constant.API_SECRET));
         jsonParams.put("app_version", "" + baseActivity.getAppVersionCode());
@@ -488,7 +488,7 @@ public class NotificationLiveStreamFragment extends BaseFragment implements NewP
     }
 
     private void seeOtherUserLiveStream(LiveListData data) {
-        Map<String, Object> jsonParams = new HashMap<>();
+        Map<String, String> jsonParams = new HashMap<>();
         jsonParams.put("user_id", myUserData.userIdString);
         jsonParams.put("token", baseActivity.store.getString(Constant.API_SECRET));
         jsonParams.put("app_version", "" + baseActivity.getAppVersionCode());

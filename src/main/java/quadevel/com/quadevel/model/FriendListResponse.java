@@ -29,5 +29,8 @@ public class FriendListResponse implements Serializable {
         @SerializedName("room_id")
         @Expose
         public String room_id;
+        @SerializedName("profile_image")
+        @Expose
+        public String profile_image;
     }
 }

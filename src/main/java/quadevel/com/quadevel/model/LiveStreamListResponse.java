@@ -58,5 +58,14 @@ public class LiveStreamListResponse implements Serializable {
         @SerializedName("status")
         @Expose
         public String status;
+        /**
+         * The video session of a live stream and a token for a viewer to join it.
+         */
+        @SerializedName("session")
+        @Expose
+        public String session;
+        @SerializedName("token")
+        @Expose
+        public String token;
     }
 }

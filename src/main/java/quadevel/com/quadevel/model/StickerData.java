@@ -26,6 +26,9 @@ public class StickerData implements Serializable {
         @SerializedName("tokens")
         @Expose
         public String tokens;
+        @SerializedName("image")
+        @Expose
+        public String image;
         public boolean checkedStatus;
     }
 }

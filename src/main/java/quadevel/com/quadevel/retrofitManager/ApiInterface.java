@@ -3,6 +3,7 @@ package quadevel.com.quadevel.retrofitManager;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -49,7 +50,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST
-    Call<JsonObject> postRequestMap(@Url String url, @FieldMap HashMap<String, String> mapBody);
+    Call<JsonObject> postRequestMap(@Url String url, @FieldMap Map<String, String> mapBody);
 
     /**
      * post Request with raw JSON body
@@ -82,7 +83,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST
-    Call<JsonObject> postRequestMultipart(@Url String url, @PartMap HashMap<String, RequestBody> mapBody);
+    Call<JsonObject> postRequestMultipart(@Url String url, @PartMap Map<String, RequestBody> mapBody);
 
     /**
      * Sends the text parts from the map and then the array of file parts. An empty array simply

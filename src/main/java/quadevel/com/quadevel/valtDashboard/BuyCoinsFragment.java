@@ -109,7 +109,7 @@ public class BuyCoinsFragment extends BaseFragment {
      * Requests the coin pack list; the reply arrives in onSuccess as getTokenList.
      */
     private void viewCoinsListing() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("user_id", myUserData.userIdString);
         map.put("token", baseActivity.store.getString(Constant.API_SECRET));
         map.put("app_version", "" + baseActivity.getAppVersionCode());
@@ -122,7 +122,7 @@ public class BuyCoinsFragment extends BaseFragment {
     // Get Url for Token Purchasing
 
     private void getUrlForTokenPurchase(int position) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("user_id", myUserData.userIdString);
         map.put("token", baseActivity.store.getString(Constant.API_SECRET));
         map.put("tokens", tokenListData.coins_list.get(position).coins);

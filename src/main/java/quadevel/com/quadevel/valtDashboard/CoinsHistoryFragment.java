@@ -61,7 +61,7 @@ public class CoinsHistoryFragment extends BaseFragment {
     }
 
     private void getCoinsHistory() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("user_id", myUserData.userIdString);
         map.put("token", baseActivity.store.getString(Constant.API_SECRET));
         map.put("app_version", "" + baseActivity.getAppVersionCode());

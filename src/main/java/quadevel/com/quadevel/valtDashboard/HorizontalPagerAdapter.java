@@ -1,6 +1,7 @@
 package quadevel.com.quadevel.valtDashboard;
 
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -269,12 +270,12 @@ public class HorizontalPagerAdapter extends PagerAdapter {
                 if(paypalCheck){
                     Intent intent = new Intent(mContext, CommonActivity.class);
                     intent.putExtra("cscEarningDetails", "cscEarningDetails");
-                    intent.putExtra("payPalInfo", payPalInfo);
+                    intent.putExtra("payPalInfo", (Parcelable) payPalInfo);
                     mContext.startActivity(intent);
                 }else{
                     Intent intent = new Intent(mContext, CommonActivity.class);
                     intent.putExtra("addPaypal", "addPaypal");
-                    intent.putExtra("payPalInfo", payPalInfo);
+                    intent.putExtra("payPalInfo", (Parcelable) payPalInfo);
                     intent.putExtra("inputType", "add");
 
                     mContext.startActivity(intent);

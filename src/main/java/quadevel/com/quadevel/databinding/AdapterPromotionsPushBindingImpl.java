@@ -1,0 +1,94 @@
+package quadevel.com.quadevel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import quadevel.com.quadevel.R;
+
+public class AdapterPromotionsPushBindingImpl extends AdapterPromotionsPushBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.promoIV, 1);
+        sViewsWithIds.put(R.id.restaurantTV, 2);
+        sViewsWithIds.put(R.id.offerTV, 3);
+        sViewsWithIds.put(R.id.detailsTV, 4);
+        sViewsWithIds.put(R.id.promoCodeTV, 5);
+        sViewsWithIds.put(R.id.expiresTV, 6);
+        sViewsWithIds.put(R.id.alreadyLiveTV, 7);
+        sViewsWithIds.put(R.id.selectedRB, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public AdapterPromotionsPushBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private AdapterPromotionsPushBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (quadevel.com.quadevel.customView.BoldTextView) bindings[6]
+            , (quadevel.com.quadevel.customView.BoldTextView) bindings[3]
+            , (quadevel.com.quadevel.customView.RegularTextView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (quadevel.com.quadevel.customView.BoldTextView) bindings[2]
+            , (android.widget.RadioButton) bindings[8]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

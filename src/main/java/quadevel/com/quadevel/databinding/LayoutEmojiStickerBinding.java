@@ -1,0 +1,51 @@
+package quadevel.com.quadevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import quadevel.com.quadevel.R;
+
+public abstract class LayoutEmojiStickerBinding extends ViewDataBinding {
+  protected LayoutEmojiStickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutEmojiStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmojiStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmojiStickerBinding>inflateInternal(inflater, R.layout.layout_emoji_sticker, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEmojiStickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmojiStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmojiStickerBinding>inflateInternal(inflater, R.layout.layout_emoji_sticker, null, false, component);
+  }
+
+  public static LayoutEmojiStickerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutEmojiStickerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEmojiStickerBinding)bind(component, view, R.layout.layout_emoji_sticker);
+  }
+}
