@@ -5,7 +5,10 @@ import java.io.UncheckedIOException;
 
 import stubs.backend.Backend;
 
-/** One backend stand-in per test JVM; the app's address setting points at it. */
+/**
+ * One backend stand-in per test JVM; the app's address setting points at it. The host is made to
+ * look like Android, so that Retrofit delivers answers on the main looper as on a device.
+ */
 public final class TestBackend {
     private static String url;
 
@@ -13,6 +16,7 @@ public final class TestBackend {
     }
 
     public static synchronized String start() {
+        System.setProperty("java.vm.name", "Dalvik");
         if (url == null) {
             try {
                 url = new Backend().start(0);

@@ -8,10 +8,13 @@ import java.util.HashMap;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import quadevel.com.quadevel.TestBackend;
 
 /** Sign-up and sign-in through the app's own ApiClient and ApiInterface against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
 public class BackendApiTest {
 
     private static ApiInterface api;
