@@ -249,6 +249,22 @@ public class Backend {
             a.add("data", data);
             return a;
         });
+        // Each area's endpoints, in a class of their own.
+        AreaA.register(this);
+        AreaB.register(this);
+        AreaC.register(this);
+        AreaD.register(this);
+        AreaE.register(this);
+        AreaF.register(this);
+        AreaG.register(this);
+    }
+
+    /** Reads a seed file of an area from the class path. */
+    static JsonObject seed(String name) throws IOException {
+        try (Reader r = new InputStreamReader(Objects.requireNonNull(Backend.class.getResourceAsStream("/" + name),
+                name + " not on the class path"), UTF_8)) {
+            return new JsonParser().parse(r).getAsJsonObject();
+        }
     }
 
     /** Listens on 127.0.0.1 (port 0 = a free port); returns the address for the backend.url setting. */

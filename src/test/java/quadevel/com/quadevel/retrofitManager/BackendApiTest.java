@@ -17,12 +17,9 @@ import quadevel.com.quadevel.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class BackendApiTest {
 
-    private static ApiInterface api;
-
     @BeforeClass
     public static void startBackend() {
         TestBackend.start();
-        api = ApiClient.getInstance().create(ApiInterface.class);
     }
 
     private static JsonObject post(String endpoint, String... fields) throws Exception {
@@ -30,7 +27,7 @@ public class BackendApiTest {
         for (int i = 0; i < fields.length; i += 2) {
             map.put(fields[i], fields[i + 1]);
         }
-        return api.postRequestMap(endpoint, map).execute().body();
+        return ApiClient.getInstance().create(ApiInterface.class).postRequestMap(endpoint, map).execute().body();
     }
 
     @Test
