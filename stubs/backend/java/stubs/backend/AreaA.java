@@ -1,10 +1,80 @@
 // Stands in for the app's REST backend (see Backend): the endpoints of area A, start and account (login, settings, notifications).
 package stubs.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
 final class AreaA {
     private AreaA() {
     }
 
     static void register(Backend b) {
+        JsonObject seed;
+        try {
+            seed = Backend.seed("seed-a.json");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject o = e.getAsJsonObject();
+            b.newUser(o, Backend.str(o, "password"), Backend.str(o, "id"));
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("blocked").entrySet()) {
+            for (JsonElement id : e.getValue().getAsJsonArray()) b.blocked.computeIfAbsent(e.getKey(), k -> new LinkedHashSet<>()).add(id.getAsString());
+        }
+        List<JsonObject> notifications = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("notifications")) notifications.add(e.getAsJsonObject());
+
+        // The user's notifications, newest first, with the sender's name and picture; none is an error the list shows.
+        b.endpoints.put("notificationList", req -> {
+            String me = Backend.str(b.auth(req), "id");
+            JsonArray list = new JsonArray();
+            notifications.stream().filter(n -> Backend.str(n, "receiver_id").equals(me))
+                    .sorted(Comparator.comparing((JsonObject n) -> Backend.str(n, "created_at")).reversed()).forEach(n -> {
+                        JsonObject it = n.deepCopy(), sender = b.users.get(Backend.str(n, "sender_id"));
+                        it.addProperty("username", sender == null ? "" : Backend.str(sender, "username"));
+                        it.addProperty("profileImage", sender == null ? "" : Backend.str(sender, "profileImage"));
+                        it.addProperty("video_id", Backend.str(n, "video_id"));
+                        it.addProperty("time_ago", Backend.timeAgo(Backend.str(n, "created_at")));
+                        list.add(it);
+                    });
+            if (list.size() == 0) throw new Backend.Fail(400, "No notifications found.");
+            JsonObject a = Backend.list(list, req, "Notifications found.");
+            a.addProperty("redeem_request_status", "");
+            return a;
+        });
+        b.endpoints.put("readNotification", req -> {
+            own(notifications, Backend.str(b.auth(req), "id"), Backend.str(req, "notification_id")).addProperty("status", "R");
+            return Backend.answer(200, "Notification read.");
+        });
+        // notification_id "A" deletes all of the user's notifications.
+        b.endpoints.put("deleteNotification", req -> {
+            String me = Backend.str(b.auth(req), "id"), id = Backend.str(req, "notification_id");
+            if (id.equals("A")) notifications.removeIf(n -> Backend.str(n, "receiver_id").equals(me));
+            else notifications.remove(own(notifications, me, id));
+            return Backend.answer(200, "Notification deleted.");
+        });
+        b.endpoints.put("badgeClear", req -> {
+            JsonObject u = b.auth(req);
+            u.addProperty("badge_count", "0");
+            u.addProperty("notification_count", "0");
+            return Backend.answer(200, "Badge cleared.");
+        });
+    }
+
+    static JsonObject own(List<JsonObject> notifications, String me, String id) {
+        for (JsonObject n : notifications) {
+            if (Backend.str(n, "id").equals(id) && Backend.str(n, "receiver_id").equals(me)) return n;
+        }
+        throw new Backend.Fail(404, "Notification not found.");
     }
 }

@@ -1,10 +1,218 @@
 // Stands in for the app's REST backend (see Backend): the endpoints of area G, mini apps and live streaming.
+// Seed data (home categories, their sub-categories, dashboard apps, live streams) comes from seed-g.json.
 package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.*;
+
+import static stubs.backend.Backend.*;
 
 final class AreaG {
     private AreaG() {
     }
 
-    static void register(Backend b) {
+    static void register(Backend b) throws IOException {
+        JsonObject seed = seed("seed-g.json"), appDefaults = seed("seed.json").getAsJsonObject("appDefaults");
+        List<JsonObject> dashApps = new ArrayList<>(), streams = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("dashboardApps")) dashApps.add(app(appDefaults, e.getAsJsonObject()));
+        for (JsonElement e : seed.getAsJsonArray("liveStreams")) streams.add(e.getAsJsonObject());
+        // Per user: home links by category id, own entries of categories, dashboard app ids, reminders.
+        Map<String, Map<String, String>> links = new HashMap<>();
+        Map<String, JsonArray> own = new HashMap<>();
+        Map<String, Set<String>> dashboards = new HashMap<>();
+        Map<String, List<JsonObject>> reminders = new HashMap<>();
+
+        b.endpoints.put("miniAppcategory", req -> list(rows(seed.getAsJsonArray("homeCategories"), null,
+                links.computeIfAbsent(str(b.auth(req), "id"), k -> new HashMap<>())), req, "Categories found."));
+        b.endpoints.put("miniSubcategory", req -> {
+            String me = str(b.auth(req), "id");
+            JsonArray all = rows(seed.getAsJsonArray("subCategories"), str(req, "category_id"), links.computeIfAbsent(me, k -> new HashMap<>()));
+            all.addAll(rows(own.getOrDefault(me, new JsonArray()), str(req, "category_id"), links.get(me)));
+            return list(all, req, "Sub-categories found.");
+        });
+        b.endpoints.put("postHomeMiniApp", req -> {
+            Map<String, String> mine = links.computeIfAbsent(str(b.auth(req), "id"), k -> new HashMap<>());
+            if (!str(req, "link").startsWith("http")) throw new Fail(400, "Please enter a valid url.");
+            if (str(req, "type").equals("S")) {
+                // An entry of the user's own in the category, with its link.
+                JsonObject entry = new JsonObject();
+                String id = String.valueOf(b.nextId++);
+                entry.addProperty("id", id);
+                entry.addProperty("parent", str(req, "category_id"));
+                entry.addProperty("title", str(req, "title"));
+                entry.addProperty("default_apps", "0");
+                own.computeIfAbsent(str(req, "user_id"), k -> new JsonArray()).add(entry);
+                mine.put(id, str(req, "link"));
+            } else {
+                mine.put(str(req, "category_id"), str(req, "link"));
+            }
+            return answer(200, "Link added successfully.");
+        });
+        b.endpoints.put("removeMiniApp", req -> {
+            Map<String, String> mine = links.computeIfAbsent(str(b.auth(req), "id"), k -> new HashMap<>());
+            if (mine.remove(str(req, "app_id")) == null) throw new Fail(400, "No link to remove.");
+            JsonArray entries = own.getOrDefault(str(req, "user_id"), new JsonArray());
+            for (int i = entries.size() - 1; i >= 0; i--) {
+                if (str(entries.get(i).getAsJsonObject(), "id").equals(str(req, "app_id"))) entries.remove(i);
+            }
+            return answer(200, "Link removed successfully.");
+        });
+
+        b.endpoints.put("minAppList", req -> {
+            b.auth(req);
+            JsonArray all = new JsonArray();
+            for (JsonObject app : dashApps) if (str(app, "category").equals(str(req, "category"))) all.add(app);
+            return list(all, req, "Apps found.");
+        });
+        b.endpoints.put("addtodashbord", req -> {
+            Set<String> mine = dashboards.computeIfAbsent(str(b.auth(req), "id"), k -> new LinkedHashSet<>());
+            if (find(b, dashApps, str(req, "app_id")) == null) throw new Fail(400, "App not found.");
+            mine.add(str(req, "app_id"));
+            return answer(200, "App added to your dashboard.");
+        });
+        b.endpoints.put("removeFromDashbord", req -> {
+            Set<String> mine = dashboards.computeIfAbsent(str(b.auth(req), "id"), k -> new LinkedHashSet<>());
+            if (!mine.remove(str(req, "app_id"))) throw new Fail(400, "App is not on your dashboard.");
+            return answer(200, "App removed from your dashboard.");
+        });
+        b.endpoints.put("minAppDashbord", req -> {
+            String me = str(b.auth(req), "id");
+            Set<String> mine = dashboards.getOrDefault(me, Collections.emptySet());
+            JsonObject data = new JsonObject(), counts = new JsonObject(), a = answer(200, "Dashboard found.");
+            for (String c : new String[]{"marketplace", "delivery", "transportation"}) {
+                JsonArray shown = new JsonArray();
+                int count = 0;
+                for (JsonObject app : dashApps) {
+                    if (!str(app, "category").equals(c)) continue;
+                    count++;
+                    if (mine.contains(str(app, "id"))) shown.add(app);
+                }
+                data.add(c, shown);
+                counts.addProperty(c + "_count", count);
+            }
+            a.addProperty("reminder", !reminders.getOrDefault(me, Collections.emptyList()).isEmpty());
+            a.add("data", data);
+            a.add("apps_count", counts);
+            return a;
+        });
+        // Apps whose title holds the search text, of the filtered category names ("'Food','Games'") if any.
+        b.endpoints.put("newAppSearch", req -> {
+            Set<String> mine = dashboards.getOrDefault(str(b.auth(req), "id"), Collections.emptySet());
+            String text = str(req, "search_title").toLowerCase(), filter = str(req, "category");
+            List<JsonObject> all = new ArrayList<>(b.apps);
+            all.addAll(dashApps);
+            JsonArray found = new JsonArray();
+            for (JsonObject app : all) {
+                if (!str(app, "title").toLowerCase().contains(text)) continue;
+                if (!filter.isEmpty() && !filter.contains("'" + str(app, "category_name") + "'")) continue;
+                JsonObject it = app.deepCopy();
+                it.addProperty("my_app_status", mine.contains(str(app, "id")) ? "1" : "0");
+                found.add(it);
+            }
+            JsonObject a = answer(200, found.size() > 0 ? "Apps found." : "No apps found.");
+            a.add("data", found);
+            return a;
+        });
+
+        b.endpoints.put("addReminder", req -> {
+            JsonObject u = b.auth(req);
+            if (str(req, "title").isEmpty() || str(req, "date").isEmpty()) throw new Fail(400, "Please enter title and date.");
+            JsonObject r = new JsonObject();
+            r.addProperty("id", String.valueOf(b.nextId++));
+            r.addProperty("user_id", str(u, "id"));
+            r.addProperty("title", str(req, "title"));
+            r.addProperty("date", str(req, "date"));
+            r.addProperty("timeZone", str(req, "timezone"));
+            reminders.computeIfAbsent(str(u, "id"), k -> new ArrayList<>()).add(r);
+            return answer(200, "Reminder added successfully.");
+        });
+        b.endpoints.put("reminderList", req -> {
+            JsonArray all = new JsonArray();
+            for (JsonObject r : reminders.getOrDefault(str(b.auth(req), "id"), Collections.emptyList())) {
+                if (str(req, "date").isEmpty() || str(r, "date").startsWith(str(req, "date"))) all.add(r);
+            }
+            return list(all, req, "Reminders found.");
+        });
+        b.endpoints.put("removeReminder", req -> {
+            List<JsonObject> mine = reminders.getOrDefault(str(b.auth(req), "id"), new ArrayList<>());
+            if (!mine.removeIf(r -> str(r, "id").equals(str(req, "reminder_id")))) throw new Fail(400, "Reminder not found.");
+            return answer(200, "Reminder removed successfully.");
+        });
+
+        // Streams of other users (status "0" is live), one row per user, optionally those whose hashtags hold "search".
+        Backend.Handler streamList = req -> {
+            JsonObject me = b.auth(req), a = answer(200, "Live streams found.");
+            Map<String, JsonObject> rows = new LinkedHashMap<>();
+            for (JsonObject s : streams) {
+                JsonObject owner = b.users.get(str(s, "user_id"));
+                if (owner == null || owner == me || !str(s, "hashtags").contains(str(req, "search"))) continue;
+                JsonObject row = rows.computeIfAbsent(str(s, "user_id"), k -> new JsonObject());
+                row.addProperty("user_id", str(owner, "id"));
+                row.addProperty("username", str(owner, "username"));
+                row.addProperty("profile_image", str(owner, "profileImage"));
+                if (!row.has("stream_data")) row.add("stream_data", new JsonArray());
+                JsonObject it = s.deepCopy();
+                it.addProperty("session", "session-" + str(s, "id"));
+                it.addProperty("token", "viewer-" + str(me, "id"));
+                row.getAsJsonArray("stream_data").add(it);
+            }
+            JsonArray data = new JsonArray();
+            rows.values().forEach(data::add);
+            a.add("data", data);
+            a.addProperty("stream", "1");
+            a.addProperty("post_restriction", str(me, "post_restriction"));
+            a.add("favrs", new JsonArray());
+            return a;
+        };
+        b.endpoints.put("liveStreamList", streamList);
+        b.endpoints.put("stream_search", streamList);
+        b.endpoints.put("joinroomvideo", req -> {
+            b.auth(req);
+            for (JsonObject s : streams) {
+                if (!str(s, "id").equals(str(req, "video_id")) || !str(s, "user_id").equals(str(req, "other_user_id"))) continue;
+                if (!str(s, "status").equals("0")) throw new Fail(400, "This live stream has ended.");
+                s.addProperty("users_count", s.has("users_count") ? s.get("users_count").getAsInt() + 1 : 1);
+                JsonObject a = answer(200, "Joined the live stream.");
+                a.addProperty("users_count", s.get("users_count").getAsInt());
+                a.addProperty("stream_status", str(s, "status"));
+                a.addProperty("likecount", 0);
+                a.addProperty("shoplink", "");
+                a.addProperty("follow_status", 0);
+                return a;
+            }
+            throw new Fail(400, "Live stream not found.");
+        });
+    }
+
+    static JsonObject app(JsonObject defaults, JsonObject fields) {
+        JsonObject app = filled(defaults, fields);
+        app.addProperty("app_id", Integer.parseInt(str(app, "id")));
+        return app;
+    }
+
+    /** Home rows (of one parent, if given) with the user's saved link each. */
+    static JsonArray rows(JsonArray seed, String parent, Map<String, String> links) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            if (parent != null && !str(row, "parent").equals(parent)) continue;
+            if (!row.has("title")) row.addProperty("title", str(row, "category"));
+            if (!row.has("category")) row.addProperty("category", str(row, "title"));
+            row.addProperty("app_id", Integer.parseInt(str(row, "id")));
+            row.addProperty("image", "");
+            row.addProperty("link", links.getOrDefault(str(row, "id"), ""));
+            out.add(row);
+        }
+        return out;
+    }
+
+    static JsonObject find(Backend b, List<JsonObject> dashApps, String id) {
+        for (JsonObject app : b.apps) if (str(app, "id").equals(id)) return app;
+        for (JsonObject app : dashApps) if (str(app, "id").equals(id)) return app;
+        return null;
     }
 }

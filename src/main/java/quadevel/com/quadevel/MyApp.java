@@ -10,6 +10,7 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 
 import quadevel.com.quadevel.retrofitManager.ApiEndPoint;
+import quadevel.com.quadevel.utils.Constant;
 
 /**
  * The application: holds the chat open on screen and the one socket.io connection that live
@@ -32,6 +33,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        new Constant();
         FirebaseApp.initializeApp(this);
     }
 

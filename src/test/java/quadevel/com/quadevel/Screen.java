@@ -54,13 +54,20 @@ public final class Screen {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }
 
-    /** The activity the given one started last, created and resumed. */
+    /** The activity of the given class that the given one started, created and resumed; other starts are passed over. */
     public static <T extends Activity> T started(Activity from, Class<T> type) {
-        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        android.content.Intent[] found = new android.content.Intent[1];
+        await(type.getSimpleName() + " to start", () -> {
+            android.content.Intent intent;
+            while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
     /** Prints the screen: the activity, its fragments on screen and the texts a user sees. */

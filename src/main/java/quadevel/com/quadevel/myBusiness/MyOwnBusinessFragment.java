@@ -84,7 +84,8 @@ public class MyOwnBusinessFragment extends BaseFragment implements View.OnClickL
                 showMenuOptions();
             }
         });
-        appData = (MiniAppResponse.SingleMiniAppData) getArguments().getSerializable("appData");
+        // The side menu opens this screen without a mini app.
+        appData = getArguments() == null ? new MiniAppResponse.SingleMiniAppData() : (MiniAppResponse.SingleMiniAppData) getArguments().getSerializable("appData");
         setClickListners();
         isLive = false;
         getBusinessData();

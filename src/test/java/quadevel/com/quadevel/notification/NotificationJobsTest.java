@@ -1,0 +1,63 @@
+package quadevel.com.quadevel.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import quadevel.com.quadevel.R;
+import quadevel.com.quadevel.Screen;
+import quadevel.com.quadevel.TestBackend;
+import quadevel.com.quadevel.activity.HomeActivity;
+import quadevel.com.quadevel.activity.OtherUserProfileActivity;
+import quadevel.com.quadevel.loginSignup.LoginJobsTest;
+
+/** The notification list, opened from the home screen's bell: open one, delete one, clear all. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.start();
+    }
+
+    static RecyclerView rows(HomeActivity home) {
+        return home.findViewById(R.id.notificationRC);
+    }
+
+    static String row(HomeActivity home, int i) {
+        return ((TextView) rows(home).getChildAt(i).findViewById(R.id.notitext)).getText().toString();
+    }
+
+    @Test
+    public void listOpensDeletesAndClearsNotifications() {
+        HomeActivity home = LoginJobsTest.signIn("eve@example.com", "eve12345");
+        // Over a stacked screen the menu icon is a back arrow; the bell shows on the first tab.
+        while (home.getSupportFragmentManager().getBackStackEntryCount() > 0) Screen.click(home, R.id.menuDrawIV);
+        Screen.click(home, R.id.notificationRL);
+        Screen.await("the notifications", () -> rows(home) != null && rows(home).getChildCount() == 2);
+        assertEquals("cai started following you", row(home, 0));
+        assertEquals("ben subscribed to your channel", row(home, 1));
+
+        rows(home).getChildAt(0).findViewById(R.id.parentRL).performClick();
+        Screen.await("the follower's profile", () -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent profile = shadowOf(home).getNextStartedActivity();
+        assertEquals(OtherUserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("203", profile.getStringExtra("userId"));
+
+        rows(home).getChildAt(0).findViewById(R.id.deleteButton).performClick();
+        Screen.await("one notification left", () -> rows(home).getChildCount() == 1);
+        assertEquals("ben subscribed to your channel", row(home, 0));
+
+        Screen.click(home, R.id.menuRightText);
+        Screen.await("the empty list", () -> "No notifications found".equals(((TextView) home.findViewById(R.id.comment)).getText().toString()));
+    }
+}
