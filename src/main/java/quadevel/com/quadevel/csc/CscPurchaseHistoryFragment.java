@@ -41,15 +41,23 @@ public class CscPurchaseHistoryFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((CommonActivity) baseActivity).setScreenTitle("CSC Token History");
+        ((CommonActivity) baseActivity).setScreenTitle(title());
         HashMap<String, String> map = new HashMap<>();
         map.put("user_id", myUserData.userIdString);
         map.put("token", baseActivity.store.getString(Constant.API_SECRET));
         map.put("app_version", "" + baseActivity.getAppVersionCode());
         map.put("device_type", "A");
         map.put("device_id", FirebaseInstanceId.getInstance().getToken());
-        historyCall = apiInterface.postRequestMap("cscTokenHistory", map);
+        historyCall = apiInterface.postRequestMap(endpoint(), map);
         apiHitAndHandle.makeApiCall(historyCall, true, baseActivity, this);
+    }
+
+    protected String title() {
+        return "CSC Token History";
+    }
+
+    protected String endpoint() {
+        return "cscTokenHistory";
     }
 
     @Override
