@@ -60,18 +60,8 @@ public class HomeSubCategoryFragment extends BaseFragment {
         getSubCategories();
     }
 
-    private HashMap<String, String> userParams() {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", "" + myUserData.userIdString);
-        params.put("token", baseActivity.store.getString(Constant.API_SECRET));
-        params.put("app_version", "" + baseActivity.getAppVersionCode());
-        params.put("device_type", "A");
-        params.put("device_id", FirebaseInstanceId.getInstance().getToken());
-        return params;
-    }
-
     private void getSubCategories() {
-        HashMap<String, String> params = userParams();
+        HashMap<String, String> params = baseActivity.userParams();
         params.put("category_id", getArguments().getString("id"));
         subCategoryCall = apiInterface.postRequestMap("miniSubcategory", params);
         apiHitAndHandle.makeApiCall(subCategoryCall, false, baseActivity, this);
@@ -125,7 +115,7 @@ public class HomeSubCategoryFragment extends BaseFragment {
     }
 
     private void removeUrl(MiniAppResponse.SingleMiniAppData app) {
-        HashMap<String, String> params = userParams();
+        HashMap<String, String> params = baseActivity.userParams();
         params.put("type", "H");
         params.put("app_id", String.valueOf(app.app_id));
         removeMiniAppCall = apiInterface.postRequestMap("removeMiniApp", params);
@@ -160,7 +150,7 @@ public class HomeSubCategoryFragment extends BaseFragment {
                 } else {
                     dialog.dismiss();
                     enteredUrl = url;
-                    HashMap<String, String> params = userParams();
+                    HashMap<String, String> params = baseActivity.userParams();
                     params.put("link", url);
                     params.put("type", "C");
                     params.put("category_id", app.id);

@@ -68,18 +68,8 @@ public class ReminderListFragment extends BaseFragment {
         getReminders();
     }
 
-    private HashMap<String, String> userParams() {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", "" + myUserData.userIdString);
-        params.put("token", baseActivity.store.getString(Constant.API_SECRET));
-        params.put("app_version", "" + baseActivity.getAppVersionCode());
-        params.put("device_type", "A");
-        params.put("device_id", FirebaseInstanceId.getInstance().getToken());
-        return params;
-    }
-
     private void getReminders() {
-        HashMap<String, String> params = userParams();
+        HashMap<String, String> params = baseActivity.userParams();
         if (getArguments() != null && getArguments().getString("date") != null) {
             params.put("date", getArguments().getString("date"));
         }
@@ -122,7 +112,7 @@ public class ReminderListFragment extends BaseFragment {
             @Override
             public void onItemClick(View v, int position) {
                 lastSelectedPos = position;
-                HashMap<String, String> params = userParams();
+                HashMap<String, String> params = baseActivity.userParams();
                 params.put("reminder_id", reminderList.get(position).id);
                 removeReminderCall = apiInterface.postRequestMap("removeReminder", params);
                 apiHitAndHandle.makeApiCall(removeReminderCall, true, baseActivity, ReminderListFragment.this);
@@ -166,7 +156,7 @@ public class ReminderListFragment extends BaseFragment {
                     showToast("Please enter date.");
                 } else {
                     dialog.dismiss();
-                    HashMap<String, String> params = userParams();
+                    HashMap<String, String> params = baseActivity.userParams();
                     params.put("title", titleET.getText().toString());
                     params.put("date", baseActivity.changeDateFormatToYMD(dateET.getText().toString()));
                     params.put("timezone", TimeZone.getDefault().getID());

@@ -68,18 +68,8 @@ public class SelfAddHomeAppsFragment extends BaseFragment {
         getMiniApps();
     }
 
-    private HashMap<String, String> userParams() {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", "" + myUserData.userIdString);
-        params.put("token", baseActivity.store.getString(Constant.API_SECRET));
-        params.put("app_version", "" + baseActivity.getAppVersionCode());
-        params.put("device_type", "A");
-        params.put("device_id", FirebaseInstanceId.getInstance().getToken());
-        return params;
-    }
-
     private void getMiniApps() {
-        HashMap<String, String> params = userParams();
+        HashMap<String, String> params = baseActivity.userParams();
         params.put("category_id", getArguments().getString("id"));
         miniAppListCall = apiInterface.postRequestMap("miniSubcategory", params);
         apiHitAndHandle.makeApiCall(miniAppListCall, false, baseActivity, this);
@@ -134,7 +124,7 @@ public class SelfAddHomeAppsFragment extends BaseFragment {
                 lastSelectedPos = position;
                 MiniAppResponse.SingleMiniAppData app = miniAppList.get(position);
                 if (view.getId() == R.id.deleteRewardBT) {
-                    HashMap<String, String> params = userParams();
+                    HashMap<String, String> params = baseActivity.userParams();
                     params.put("type", "H");
                     params.put("app_id", String.valueOf(app.app_id));
                     removeMiniAppCall = apiInterface.postRequestMap("removeMiniApp", params);
@@ -180,7 +170,7 @@ public class SelfAddHomeAppsFragment extends BaseFragment {
                     dialog.dismiss();
                     // Type "S" adds a new entry of its own to the category, where "C" sets the
                     // category's single link.
-                    HashMap<String, String> params = userParams();
+                    HashMap<String, String> params = baseActivity.userParams();
                     params.put("title", titleET.getText().toString());
                     params.put("link", url);
                     params.put("type", "S");
