@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -68,6 +69,25 @@ final class AreaA {
             u.addProperty("badge_count", "0");
             u.addProperty("notification_count", "0");
             return Backend.answer(200, "Badge cleared.");
+        });
+        // The mode PIN that leads back out of kids mode; mode_pincode tells sign-in that one is set.
+        Map<String, String> modePins = new HashMap<>();
+        b.endpoints.put("change_mode_pin", req -> {
+            JsonObject u = b.auth(req);
+            modePins.put(Backend.str(u, "id"), Backend.str(req, "mode_pincode"));
+            u.addProperty("mode_pincode", true);
+            return Backend.answer(200, "Mode password set successfully.");
+        });
+        // Kids mode ("K") is entered freely; adult mode ("A") only with the mode PIN the request carries.
+        b.endpoints.put("change_user_mode", req -> {
+            JsonObject u = b.auth(req);
+            String mode = Backend.str(req, "mode");
+            if (mode.equals("A") && Backend.str(u, "user_mode").equals("K")
+                    && !Backend.str(req, "password").equals(modePins.get(Backend.str(u, "id")))) {
+                throw new Backend.Fail(400, "Incorrect password.");
+            }
+            u.addProperty("user_mode", mode);
+            return Backend.answer(200, "Mode changed successfully.");
         });
     }
 

@@ -122,6 +122,14 @@ public class KidsHomeActivity extends BaseActivity {
         menuDrawIV = findViewById(R.id.menuDrawIV);
         subMenuRight = findViewById(R.id.subMenuRight);
         menuRightText = findViewById(R.id.menuRightText);
+        menuDrawIV.setOnClickListener(this);
+        navigationBottom.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
+        fragment1 = new TrendingFragment();
+        fragment2 = new MyQuadevelFragment();
+        fragment3 = new NotificationFragment();
+        setMenuDraw();
+        getChannelType();
+        goToKidsDashboard();
     }
 
 
@@ -287,6 +295,8 @@ public class KidsHomeActivity extends BaseActivity {
     //==========================================Right menu Handling==============================================================//
 
     private void setMenuDraw() {
+        mySlidingMenu = setSlidingMenu(getApplicationContext());
+        menu = new SlideMenu(mySlidingMenu, this, myUserData.username, myUserData.profileImage, myUserData.credit, myUserData.verifiedBatch, myUserData.userIdString, this, id -> setFragment(id));
     }
 
     public void removeRightText() {

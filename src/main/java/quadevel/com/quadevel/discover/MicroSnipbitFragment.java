@@ -297,10 +297,10 @@ public class MicroSnipbitFragment extends BaseFragment implements MicroVlogActiv
                     // String.valueOf on a null object yields the text "null", not null. The string
                     // comparison is the check that matters, and a missing count falls back to "0".
                     if (String.valueOf(homeTabData.messages_count) != null && !String.valueOf(homeTabData.messages_count).equals("null")) {
-                        if (getActivity() != null)
+                        if (getActivity() instanceof HomeActivity)
                             ((HomeActivity) getActivity()).showMessageCount(baseActivity, R.id.navigation_messages, String.valueOf(homeTabData.messages_count));
                     } else {
-                        if (getActivity() != null)
+                        if (getActivity() instanceof HomeActivity)
                             ((HomeActivity) getActivity()).showMessageCount(baseActivity, R.id.navigation_messages, "0");
                     }
 
@@ -340,7 +340,7 @@ public class MicroSnipbitFragment extends BaseFragment implements MicroVlogActiv
                 }
 
                 // Badge counts are pushed even when status is not "200", as long as isTrue held.
-                if (getActivity() != null)
+                if (getActivity() instanceof HomeActivity)
                     ((HomeActivity) getActivity()).setAllNotificationCount(homeTabData.notificationBadge, homeTabData.businessBadge);
             }
         } else if (call == getSnipBitListCall) {

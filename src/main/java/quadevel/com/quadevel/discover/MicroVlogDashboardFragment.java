@@ -562,9 +562,9 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
                     fragmentTabCategoryBinding.errorTV.setVisibility(View.VISIBLE);
                 }
             }
-            // The badge counts are updated for every list response, including non-200 ones, and
-            // assume the host activity is a HomeActivity.
-            if (getActivity() != null)
+            // The badge counts are updated for every list response, including non-200 ones, when
+            // the host activity is a HomeActivity.
+            if (getActivity() instanceof HomeActivity)
                 ((HomeActivity) getActivity()).setAllNotificationCount(homeTabData.notificationBadge, homeTabData.businessBadge);
         } else if (call == increaseViewCountCall) {
             if (isSuccess) {

@@ -52,7 +52,7 @@ public class ManageProfileFragment extends BaseFragment {
         }
         if(from!=null&&!from.isEmpty()){
             // "Kids" assumes a KidsHomeActivity host; any other non-empty value assumes a
-            // HomeActivity host. An empty or missing value leaves the header and colours
+            // SettingsActivity host. An empty or missing value leaves the header and colours
             // unchanged.
             if(from.equals("Kids")) {
                 ((KidsHomeActivity)baseActivity).setTextHeader("Switch Mode");
@@ -64,7 +64,7 @@ public class ManageProfileFragment extends BaseFragment {
             }
 
             else {
-                ((HomeActivity)getActivity()).setScreenTitle("Switch Mode",true);
+                ((SettingsActivity)getActivity()).setTitle("Switch Mode");
                 binding.userIV.setBorderColor(getResources().getColor(R.color.redTheam));
                 binding.userIV.setBorderWidth(4);
             }

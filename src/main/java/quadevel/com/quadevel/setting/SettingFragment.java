@@ -317,6 +317,7 @@ public class SettingFragment extends BaseFragment implements ApiResponse {
                             if (status.equals("ON")) {
                                 if (userInputDialogEditText.getText().toString().trim().equals(myUserData.twoFactorPin)) {
                                     myUserData.twoFactorStatus = status;
+                                    baseActivity.store.setUserData(myUserData);
                                     binding.twoFactorSV.setChecked(true);
                                     twoFactorStatus(status);
                                     mAlertDialog.dismiss();
@@ -326,6 +327,7 @@ public class SettingFragment extends BaseFragment implements ApiResponse {
                             } else {
                                 if (userInputDialogEditText.getText().toString().trim().equals(myUserData.twoFactorPin)) {
                                     myUserData.twoFactorStatus = status;
+                                    baseActivity.store.setUserData(myUserData);
                                     binding.twoFactorSV.setChecked(false);
                                     twoFactorStatus(status);
                                     mAlertDialog.dismiss();
@@ -443,6 +445,7 @@ public class SettingFragment extends BaseFragment implements ApiResponse {
                 JSONObject jsonObject = new JSONObject(response.toString());
                 if (success) {
                     myUserData.twoFactorStatus = "ON";
+                    baseActivity.store.setUserData(myUserData);
                     binding.twoFactorSV.setChecked(true);
                 } else {
                     showToast(jsonObject.optString("message"));

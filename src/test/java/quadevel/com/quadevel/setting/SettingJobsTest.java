@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,17 +19,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import quadevel.com.quadevel.R;
 import quadevel.com.quadevel.Screen;
 import quadevel.com.quadevel.TestBackend;
 import quadevel.com.quadevel.activity.HomeActivity;
+import quadevel.com.quadevel.activity.KidsHomeActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
+import quadevel.com.quadevel.discover.TrendingFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 import quadevel.com.quadevel.utils.SwitchView;
 
-/** The settings screen's jobs, opened from the home screen's slide menu. */
+/** The settings screen's jobs and the slide menu's own (kids mode, languages), from the home screen's slide menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
 
@@ -43,6 +50,30 @@ public class SettingJobsTest {
         SettingsActivity settings = Screen.started(home, SettingsActivity.class);
         Screen.await("settings", () -> Screen.fragmentIn(settings, R.id.settingsContainerRL) instanceof SettingFragment);
         return settings;
+    }
+
+    /** Opens the home screen's slide menu and clicks the row. */
+    static void menuRow(HomeActivity home, int row) {
+        while (home.findViewById(row) == null) Screen.click(home, R.id.menuDrawIV);
+        Screen.click(home, row);
+    }
+
+    /** Types into the PIN dialog on screen and presses its Submit button. */
+    static void submitPin(String pin) {
+        Screen.await("the PIN dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.userInputDialog) != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.userInputDialog)).setText(pin);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The slide menu's language list, once it shows. */
+    static RecyclerView languages(HomeActivity home) {
+        menuRow(home, R.id.languageRL);
+        Screen.await("the languages", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.languagesRv) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.languagesRv)).getChildCount() == 5);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.languagesRv);
     }
 
     static void pressYes() {
@@ -134,5 +165,94 @@ public class SettingJobsTest {
         Screen.type(splash, R.id.pswd, "dee12345");
         Screen.click(splash, R.id.Login);
         assertEquals("Invalid email or password.", LoginJobsTest.dialogMessage());
+    }
+
+    @Test
+    public void twoFactorPinStaysOnWhenSettingsReopenAndOnlyTheRightPinTurnsItOff() {
+        HomeActivity home = LoginJobsTest.signIn("cai@example.com", "cai12345");
+        SettingsActivity settings = openSettings(home);
+        Screen.click(settings, R.id.twoFactorSV);
+        Screen.await("the first-time note", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        submitPin("2468");
+        Screen.await("the PIN kept", () -> "ON".equals(settings.store.getUserData().twoFactorStatus));
+
+        settings.finish();
+        SettingsActivity again = openSettings(home);
+        assertTrue(((SwitchView) again.findViewById(R.id.twoFactorSV)).isChecked());
+        Screen.click(again, R.id.twoFactorSV);
+        submitPin("1111");
+        assertEquals("Entered pincode is not correct", ShadowToast.getTextOfLatestToast());
+        submitPin("2468");
+        Screen.await("the switch off", () -> "Updated successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        again.finish();
+        assertFalse(((SwitchView) openSettings(home).findViewById(R.id.twoFactorSV)).isChecked());
+    }
+
+    @Test
+    public void modePinLeadsIntoKidsModeAndOnlyTheRightPinLeadsOut() {
+        HomeActivity home = LoginJobsTest.signIn("demo@example.com", "demo1234");
+        menuRow(home, R.id.kidsRL);
+        submitPin("4321");
+        KidsHomeActivity kids = Screen.started(home, KidsHomeActivity.class);
+        Screen.await("the kids home's first tab", () -> Screen.fragmentIn(kids, R.id.frame_kids_home) instanceof TrendingFragment);
+        assertTrue(Screen.print(kids).contains("quadevel kids"));
+
+        Screen.click(kids, R.id.menuDrawIV);
+        Screen.click(kids, R.id.switchModeRL);
+        submitPin("1234");
+        Screen.await("the refusal", () -> "Incorrect password.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(kids.isFinishing());
+        Screen.click(kids, R.id.menuDrawIV);
+        Screen.click(kids, R.id.switchModeRL);
+        submitPin("4321");
+        Screen.started(kids, HomeActivity.class);
+    }
+
+    @Test
+    public void manageProfileShowsTheAccountInStandardMode() {
+        HomeActivity home = LoginJobsTest.signIn("eve@example.com", "eve12345");
+        SettingsActivity settings = openSettings(home);
+        Screen.click(settings, R.id.manageProfileRL);
+        Screen.await("manage profile", () -> Screen.fragmentIn(settings, R.id.settingsContainerRL) instanceof ManageProfileFragment);
+        String screen = Screen.print(settings);
+        assertTrue(screen.contains("Switch Mode") && screen.contains("eve"));
+        Screen.click(settings, R.id.userIV);
+        assertEquals("You are already in standard mode", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backgroundMusicSwitchedOnReachesTheServerAndStaysOnAfterSigningInAgain() {
+        // Robolectric's media player plays what it has media info for: the host's part, given for the raw sound.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://quadevel.com.quadevel/" + R.raw.business_notification),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        HomeActivity home = LoginJobsTest.signIn("sam@example.com", "sam12345");
+        SettingsActivity settings = openSettings(home);
+        Screen.click(settings, R.id.musicSV);
+        settings.finish();
+        assertTrue(((SwitchView) openSettings(home).findViewById(R.id.musicSV)).isChecked());
+
+        LoginJobsTest.signOut(home);
+        assertEquals("1", LoginJobsTest.signIn("sam@example.com", "sam12345").store.getUserData().music_status);
+    }
+
+    @Test
+    public void languageChosenFromTheSlideMenuIsKeptAfterSigningInAgain() {
+        HomeActivity home = LoginJobsTest.signIn("eve@example.com", "eve12345");
+        RecyclerView list = languages(home);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().equals("Hindi")) list.getChildAt(i).performClick();
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.saveBT).performClick();
+        assertEquals("Language selections updated.", LoginJobsTest.dialogMessage());
+
+        LoginJobsTest.signOut(home);
+        HomeActivity again = LoginJobsTest.signIn("eve@example.com", "eve12345");
+        RecyclerView kept = languages(again);
+        for (int i = 0; i < kept.getChildCount(); i++) {
+            TextView row = (TextView) kept.getChildAt(i);
+            boolean chosen = row.getText().toString().equals("English") || row.getText().toString().equals("Hindi");
+            assertEquals(row.getText().toString(), again.getColor(chosen ? R.color.gold : R.color.white), row.getCurrentTextColor());
+        }
     }
 }
