@@ -3,16 +3,25 @@ package quadevel.com.quadevel.notification;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import quadevel.com.quadevel.MyFirebaseMessagingService;
 import quadevel.com.quadevel.R;
 import quadevel.com.quadevel.Screen;
 import quadevel.com.quadevel.TestBackend;
@@ -20,7 +29,7 @@ import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.OtherUserProfileActivity;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 
-/** The notification list, opened from the home screen's bell: open one, delete one, clear all. */
+/** The notification list, opened from the home screen's bell: open one, delete one, clear all; a push message. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
 
@@ -59,5 +68,25 @@ public class NotificationJobsTest {
 
         Screen.click(home, R.id.menuRightText);
         Screen.await("the empty list", () -> "No notifications found".equals(((TextView) home.findViewById(R.id.comment)).getText().toString()));
+    }
+
+    @Test
+    public void pushMessagePostsANotificationRaisesTheBadgeAndItsTapOpensTheSender() {
+        HomeActivity home = LoginJobsTest.signIn("ben@example.com", "ben12345");
+        Map<String, String> data = new HashMap<>();
+        data.put("label", "User follow");
+        data.put("message", "dee started following you");
+        data.put("sender_id", "204");
+        data.put("notification_badge", "3");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage("push", data, null));
+        Screen.await("the badge", () -> "3".equals(((TextView) home.findViewById(R.id.unReadNotiCount)).getText().toString()));
+
+        Notification posted = shadowOf(home.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("dee started following you", shadowOf(posted).getContentText().toString());
+        HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
+        Intent[] profile = new Intent[1];
+        Screen.await("the sender's profile", () -> (profile[0] = shadowOf(opened).getNextStartedActivity()) != null && profile[0].getComponent() != null
+                && OtherUserProfileActivity.class.getName().equals(profile[0].getComponent().getClassName()));
+        assertEquals("204", profile[0].getStringExtra("userId"));
     }
 }
