@@ -1,5 +1,6 @@
 // Stands in for the app's REST backend (see Backend): the endpoints of area G, mini apps and live streaming.
-// Seed data (home categories, their sub-categories, dashboard apps, live streams) comes from seed-g.json.
+// Seed data (users, apps of the personal management categories and others, home categories, their
+// sub-categories, dashboard apps, live streams) comes from seed-g.json.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -20,11 +21,66 @@ final class AreaG {
         List<JsonObject> dashApps = new ArrayList<>(), streams = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("dashboardApps")) dashApps.add(app(appDefaults, e.getAsJsonObject()));
         for (JsonElement e : seed.getAsJsonArray("liveStreams")) streams.add(e.getAsJsonObject());
-        // Per user: home links by category id, own entries of categories, dashboard app ids, reminders.
+        for (JsonElement e : seed.getAsJsonArray("users")) b.newUser(e.getAsJsonObject(), str(e.getAsJsonObject(), "password"), str(e.getAsJsonObject(), "id"));
+        for (JsonElement e : seed.getAsJsonArray("apps")) b.apps.add(app(appDefaults, e.getAsJsonObject()));
+        // Per user: home links by category id, own entries of categories, own apps of the personal management
+        // categories, dashboard app ids (in the user's order), reminders; chat rooms by pair of users.
         Map<String, Map<String, String>> links = new HashMap<>();
         Map<String, JsonArray> own = new HashMap<>();
+        Map<String, List<JsonObject>> ownApps = new HashMap<>();
         Map<String, Set<String>> dashboards = new HashMap<>();
         Map<String, List<JsonObject>> reminders = new HashMap<>();
+        Map<String, Integer> rooms = new HashMap<>();
+
+        // Type "O" (personal management): the category's apps and the user's own in it. Otherwise (the apps tab): the
+        // apps of the asked category under "quadevel", the others under "new", featured ones again under "featured",
+        // the apps the user added, in the user's order, under "myApps".
+        b.endpoints.put("personalManagement", req -> {
+            String me = str(b.auth(req), "id"), category = str(req, "category");
+            if (str(req, "type").equals("O")) {
+                JsonArray all = new JsonArray();
+                for (JsonObject app : b.apps) if (str(app, "category").equals(category)) all.add(app);
+                for (JsonObject app : ownApps.getOrDefault(me, Collections.emptyList())) if (str(app, "category").equals(category)) all.add(app);
+                return list(all, req, "Apps found.");
+            }
+            JsonArray quadevel = new JsonArray(), others = new JsonArray(), featured = new JsonArray(), mine = new JsonArray();
+            for (JsonObject app : b.apps) {
+                (str(app, "category").equals(category) ? quadevel : others).add(app);
+                if (str(app, "featured").equals("1")) featured.add(app);
+            }
+            for (String id : dashboards.getOrDefault(me, Collections.emptySet())) {
+                JsonObject app = find(b, dashApps, id).deepCopy();
+                app.addProperty("myapps_id", id);
+                mine.add(app);
+            }
+            JsonObject data = new JsonObject(), a = answer(200, "Apps found.");
+            data.add("quadevel", quadevel);
+            data.add("new", others);
+            data.add("featured", featured);
+            data.add("myApps", mine);
+            a.add("data", data);
+            return a;
+        });
+        b.endpoints.put("postMiniApp", req -> {
+            String me = str(b.auth(req), "id");
+            if (str(req, "title").isEmpty() || !str(req, "link").startsWith("http")) throw new Fail(400, "Please enter a name and a valid url.");
+            JsonObject app = new JsonObject();
+            app.addProperty("id", String.valueOf(b.nextId++));
+            app.addProperty("user_id", me);
+            for (String field : new String[]{"title", "link", "category"}) app.addProperty(field, str(req, field));
+            ownApps.computeIfAbsent(me, k -> new ArrayList<>()).add(app(appDefaults, app));
+            return answer(200, "App added successfully.");
+        });
+        // apps_order: the myapps_id of the user's apps, comma-separated; apps it leaves out keep their turn after them.
+        b.endpoints.put("appsOrderChange", req -> {
+            Set<String> mine = dashboards.computeIfAbsent(str(b.auth(req), "id"), k -> new LinkedHashSet<>());
+            List<String> order = new ArrayList<>(Arrays.asList(str(req, "apps_order").split(",")));
+            order.retainAll(mine);
+            order.addAll(mine);
+            mine.clear();
+            mine.addAll(order);
+            return answer(200, "Apps order changed.");
+        });
 
         b.endpoints.put("miniAppcategory", req -> list(rows(seed.getAsJsonArray("homeCategories"), null,
                 links.computeIfAbsent(str(b.auth(req), "id"), k -> new HashMap<>())), req, "Categories found."));
@@ -52,7 +108,13 @@ final class AreaG {
             }
             return answer(200, "Link added successfully.");
         });
+        // Type "M" removes an own app of a personal management category; the others a home link or own entry.
         b.endpoints.put("removeMiniApp", req -> {
+            if (str(req, "type").equals("M")) {
+                List<JsonObject> apps = ownApps.getOrDefault(str(b.auth(req), "id"), new ArrayList<>());
+                if (!apps.removeIf(app -> str(app, "id").equals(str(req, "app_id")))) throw new Fail(400, "App not found.");
+                return answer(200, "App removed successfully.");
+            }
             Map<String, String> mine = links.computeIfAbsent(str(b.auth(req), "id"), k -> new HashMap<>());
             if (mine.remove(str(req, "app_id")) == null) throw new Fail(400, "No link to remove.");
             JsonArray entries = own.getOrDefault(str(req, "user_id"), new JsonArray());
@@ -62,11 +124,19 @@ final class AreaG {
             return answer(200, "Link removed successfully.");
         });
 
+        // Each with my_app_status "1" when it is on the user's dashboard.
         b.endpoints.put("minAppList", req -> {
-            b.auth(req);
+            Set<String> mine = dashboards.getOrDefault(str(b.auth(req), "id"), Collections.emptySet());
             JsonArray all = new JsonArray();
-            for (JsonObject app : dashApps) if (str(app, "category").equals(str(req, "category"))) all.add(app);
+            for (JsonObject app : dashApps) if (str(app, "category").equals(str(req, "category"))) all.add(status(app, mine));
             return list(all, req, "Apps found.");
+        });
+        b.endpoints.put("microAppsDetails", req -> {
+            Set<String> mine = dashboards.getOrDefault(str(b.auth(req), "id"), Collections.emptySet());
+            JsonObject app = find(b, dashApps, str(req, "app_id")), a = answer(200, "App found.");
+            if (app == null) throw new Fail(400, "App not found.");
+            a.add("data", status(app, mine));
+            return a;
         });
         b.endpoints.put("addtodashbord", req -> {
             Set<String> mine = dashboards.computeIfAbsent(str(b.auth(req), "id"), k -> new LinkedHashSet<>());
@@ -109,9 +179,7 @@ final class AreaG {
             for (JsonObject app : all) {
                 if (!str(app, "title").toLowerCase().contains(text)) continue;
                 if (!filter.isEmpty() && !filter.contains("'" + str(app, "category_name") + "'")) continue;
-                JsonObject it = app.deepCopy();
-                it.addProperty("my_app_status", mine.contains(str(app, "id")) ? "1" : "0");
-                found.add(it);
+                found.add(status(app, mine));
             }
             JsonObject a = answer(200, found.size() > 0 ? "Apps found." : "No apps found.");
             a.add("data", found);
@@ -143,13 +211,14 @@ final class AreaG {
             return answer(200, "Reminder removed successfully.");
         });
 
-        // Streams of other users (status "0" is live), one row per user, optionally those whose hashtags hold "search".
+        // Live streams (status "0") of other users, one row per user, optionally those whose hashtags hold "search";
+        // with the gifts the user owns (as area F keeps them) as the favrs they can send.
         Backend.Handler streamList = req -> {
             JsonObject me = b.auth(req), a = answer(200, "Live streams found.");
             Map<String, JsonObject> rows = new LinkedHashMap<>();
             for (JsonObject s : streams) {
                 JsonObject owner = b.users.get(str(s, "user_id"));
-                if (owner == null || owner == me || !str(s, "hashtags").contains(str(req, "search"))) continue;
+                if (owner == null || owner == me || !str(s, "status").equals("0") || !str(s, "hashtags").contains(str(req, "search"))) continue;
                 JsonObject row = rows.computeIfAbsent(str(s, "user_id"), k -> new JsonObject());
                 row.addProperty("user_id", str(owner, "id"));
                 row.addProperty("username", str(owner, "username"));
@@ -165,26 +234,90 @@ final class AreaG {
             a.add("data", data);
             a.addProperty("stream", "1");
             a.addProperty("post_restriction", str(me, "post_restriction"));
-            a.add("favrs", new JsonArray());
+            JsonArray favrs;
+            try {
+                favrs = b.endpoints.get("get_user_virtualgifts").handle(req).getAsJsonArray("data");
+            } catch (Fail none) {
+                favrs = new JsonArray();
+            }
+            a.add("favrs", favrs);
             return a;
         };
         b.endpoints.put("liveStreamList", streamList);
         b.endpoints.put("stream_search", streamList);
         b.endpoints.put("joinroomvideo", req -> {
             b.auth(req);
-            for (JsonObject s : streams) {
-                if (!str(s, "id").equals(str(req, "video_id")) || !str(s, "user_id").equals(str(req, "other_user_id"))) continue;
-                if (!str(s, "status").equals("0")) throw new Fail(400, "This live stream has ended.");
-                s.addProperty("users_count", s.has("users_count") ? s.get("users_count").getAsInt() + 1 : 1);
-                JsonObject a = answer(200, "Joined the live stream.");
-                a.addProperty("users_count", s.get("users_count").getAsInt());
-                a.addProperty("stream_status", str(s, "status"));
-                a.addProperty("likecount", 0);
-                a.addProperty("shoplink", "");
-                a.addProperty("follow_status", 0);
-                return a;
+            JsonObject s = live(streams, req);
+            s.addProperty("users_count", count(s, "users_count") + 1);
+            JsonObject a = answer(200, "Joined the live stream.");
+            a.addProperty("users_count", count(s, "users_count"));
+            a.addProperty("stream_status", str(s, "status"));
+            a.addProperty("likecount", count(s, "likes"));
+            a.addProperty("shoplink", "");
+            a.addProperty("follow_status", 0);
+            return a;
+        });
+        b.endpoints.put("startvideo", req -> {
+            JsonObject me = b.auth(req), s = new JsonObject(), data = new JsonObject(), a = answer(200, "You are live.");
+            int id = b.nextId++;
+            s.addProperty("id", String.valueOf(id));
+            s.addProperty("user_id", str(me, "id"));
+            s.addProperty("status", "0");
+            for (String field : new String[]{"hashtags", "location"}) {
+                s.addProperty(field, str(req, field));
+                data.addProperty(field, str(req, field));
             }
-            throw new Fail(400, "Live stream not found.");
+            streams.add(s);
+            a.addProperty("video_id", id);
+            a.addProperty("session", "session-" + id);
+            a.addProperty("token", "publisher-" + str(me, "id"));
+            a.add("data", data);
+            return a;
+        });
+        // Without other_user_id the streamer ends the stream; with it a viewer leaves.
+        b.endpoints.put("exitFromMyVideo", req -> {
+            String me = str(b.auth(req), "id");
+            if (str(req, "other_user_id").isEmpty()) {
+                for (JsonObject s : streams) {
+                    if (!str(s, "id").equals(str(req, "video_id")) || !str(s, "user_id").equals(me)) continue;
+                    s.addProperty("status", "1");
+                    return answer(200, "Your live stream has ended.");
+                }
+                throw new Fail(400, "Live stream not found.");
+            }
+            JsonObject s = live(streams, req);
+            s.addProperty("users_count", Math.max(0, count(s, "users_count") - 1));
+            return answer(200, "You left the live stream.");
+        });
+        b.endpoints.put("livestream_like", req -> {
+            b.auth(req);
+            JsonObject s = live(streams, req), a = answer(200, "Liked.");
+            s.addProperty("likes", count(s, "likes") + 1);
+            a.addProperty("like_count", count(s, "likes"));
+            return a;
+        });
+        // The viewer's coins go to the streamer, each earning the streamer coinEarning dollars.
+        b.endpoints.put("send_coins", req -> {
+            JsonObject me = b.auth(req), s = live(streams, req), owner = b.users.get(str(s, "user_id")), a = answer(200, "Coins sent.");
+            int coins = Integer.parseInt(str(req, "coins")), have = Integer.parseInt(str(me, "total_coins"));
+            if (coins > have) throw new Fail(400, "You don't have enough coins.");
+            double earning = coins * seed.get("coinEarning").getAsDouble();
+            me.addProperty("total_coins", String.valueOf(have - coins));
+            owner.addProperty("total_coins", String.valueOf(Integer.parseInt(str(owner, "total_coins")) + coins));
+            owner.addProperty("coins_money", owner.get("coins_money").getAsDouble() + earning);
+            a.addProperty("earning", String.valueOf(earning));
+            return a;
+        });
+
+        // One chat room for each pair of users.
+        b.endpoints.put("createConnection", req -> {
+            String me = str(b.auth(req), "id"), other = str(req, "other_user_id");
+            if (!b.users.containsKey(other) || other.equals(me)) throw new Fail(400, "User not found.");
+            int room = rooms.computeIfAbsent(me.compareTo(other) < 0 ? me + "-" + other : other + "-" + me, k -> b.nextId++);
+            JsonObject a = answer(200, "Connected.");
+            a.addProperty("room_id", room);
+            a.addProperty("username", str(b.users.get(other), "username"));
+            return a;
         });
     }
 
@@ -208,6 +341,27 @@ final class AreaG {
             out.add(row);
         }
         return out;
+    }
+
+    /** The app with my_app_status "1" when it is on the user's dashboard. */
+    static JsonObject status(JsonObject app, Set<String> dashboard) {
+        JsonObject it = app.deepCopy();
+        it.addProperty("my_app_status", dashboard.contains(str(app, "id")) ? "1" : "0");
+        return it;
+    }
+
+    /** The live stream of the request's video_id and other_user_id. */
+    static JsonObject live(List<JsonObject> streams, JsonObject req) {
+        for (JsonObject s : streams) {
+            if (!str(s, "id").equals(str(req, "video_id")) || !str(s, "user_id").equals(str(req, "other_user_id"))) continue;
+            if (!str(s, "status").equals("0")) throw new Fail(400, "This live stream has ended.");
+            return s;
+        }
+        throw new Fail(400, "Live stream not found.");
+    }
+
+    static int count(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsInt() : 0;
     }
 
     static JsonObject find(Backend b, List<JsonObject> dashApps, String id) {

@@ -233,22 +233,6 @@ public class Backend {
             a.addProperty("messages_count", 0);
             return a;
         });
-        // The apps of the asked category under "quadevel", the others under "new", featured ones again under "featured".
-        endpoints.put("personalManagement", req -> {
-            auth(req);
-            JsonArray own = new JsonArray(), others = new JsonArray(), featured = new JsonArray();
-            for (JsonObject app : apps) {
-                (str(app, "category").equals(str(req, "category")) ? own : others).add(app);
-                if (str(app, "featured").equals("1")) featured.add(app);
-            }
-            JsonObject data = new JsonObject(), a = answer(200, "Apps found.");
-            data.add("quadevel", own);
-            data.add("new", others);
-            data.add("featured", featured);
-            data.add("myApps", new JsonArray());
-            a.add("data", data);
-            return a;
-        });
         // Each area's endpoints, in a class of their own.
         AreaA.register(this);
         AreaB.register(this);

@@ -1,13 +1,21 @@
 package quadevel.com.quadevel.liveStreaming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -17,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import quadevel.com.quadevel.R;
 import quadevel.com.quadevel.Screen;
@@ -24,10 +33,11 @@ import quadevel.com.quadevel.TestBackend;
 import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
 import quadevel.com.quadevel.loginSignup.LoginFragment;
+import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
 import quadevel.com.quadevel.model.LiveStreamListResponse;
 import quadevel.com.quadevel.utils.Constant;
 
-/** The live streams list, opened from a live-stream push notification, against the backend stand-in. */
+/** Live streams, opened from a live-stream push notification or the apps screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamJobsTest {
 
@@ -68,5 +78,145 @@ public class LiveStreamJobsTest {
         assertEquals("sam", ((LiveStreamListResponse.LiveListData) joined[0].getSerializableExtra("data")).username);
         assertEquals("1", joined[0].getStringExtra("userCount"));
         Robolectric.buildActivity(OthersLiveStreamActivity.class, joined[0]).setup();
+    }
+
+    @Test
+    public void goingLiveListsTheStreamForOthersUntilBackEndsIt() {
+        HomeActivity home = liveStreams(signIn("lia@example.com", "lia12345"));
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Screen.click(home, R.id.startLiveStreamIV);
+        Screen.click(home, R.id.goLiveLL);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        field(dialog.getWindow().getDecorView(), "#hashtags").setText("#garden");
+        field(dialog.getWindow().getDecorView(), "Location").setText("Central Park");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MyLiveStreamActivity live = Screen.started(home, MyLiveStreamActivity.class);
+        assertEquals("#garden", text(live, R.id.tittleTV));
+        assertEquals("Central Park", text(live, R.id.locTV));
+
+        HomeActivity sam = liveStreams(signIn("sam@example.com", "sam12345"));
+        assertEquals("Live", ((TextView) tile(sam, "lia").findViewById(R.id.statusTV)).getText().toString());
+
+        // Signed in again on this device, Lia ends the stream with back; it is no longer listed.
+        signIn("lia@example.com", "lia12345");
+        live.onBackPressed();
+        Screen.await("the live screen closed", live::isFinishing);
+        HomeActivity again = liveStreams(signIn("sam@example.com", "sam12345"));
+        tile(again, "demo");
+        assertNull(tileNow(again, "lia"));
+    }
+
+    @Test
+    public void aViewerLikesAndSendsCoinsThatLeaveTheirVault() {
+        HomeActivity home = liveStreams(signIn("max@example.com", "max12345"));
+        OthersLiveStreamActivity watch = join(home, "sam");
+        assertEquals(View.GONE, watch.findViewById(R.id.sendFavrsToTV).getVisibility());
+        int likes = Integer.parseInt(text(watch, R.id.likeCount));
+        Screen.click(watch, R.id.likeHeartIV);
+        Screen.await("the like", () -> text(watch, R.id.likeCount).equals(String.valueOf(likes + 1)));
+        sendCoins(watch, "50 Coins");
+        watch.onBackPressed();
+        Screen.await("left", watch::isFinishing);
+
+        // Joined again the like is kept; 10 coins are left, too few for 50 more.
+        OthersLiveStreamActivity again = join(home, "sam");
+        assertEquals(String.valueOf(likes + 1), text(again, R.id.likeCount));
+        sendCoins(again, "50 Coins");
+        again.onBackPressed();
+        Screen.await("left again", again::isFinishing);
+        Screen.click(home, R.id.navigation_dashboard);
+        Screen.await("the coins in the vault", () -> shows(home.getWindow().getDecorView(), "10"));
+    }
+
+    @Test
+    public void aViewerWithGiftsIsOfferedThemAsFavrs() {
+        HomeActivity home = liveStreams(signIn("gina@example.com", "gina1234"));
+        OthersLiveStreamActivity watch = join(home, "sam");
+        assertEquals("Send Favrs to sam", text(watch, R.id.sendFavrsToTV));
+        RecyclerView favrs = watch.findViewById(R.id.userFavrsRV);
+        Screen.await("the favr", () -> favrs.getChildCount() == 1);
+        favrs.getChildAt(0).performClick();
+        answered();
+        watch.onBackPressed();
+        Screen.await("left", watch::isFinishing);
+    }
+
+    /** Signs the user in on the sign-in screen as the app shows it after a sign-out. */
+    private static HomeActivity signIn(String email, String password) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("goToLogin", "goToLogin")).setup().get();
+        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
+        Screen.type(splash, R.id.email, email);
+        Screen.type(splash, R.id.pswd, password);
+        Screen.click(splash, R.id.Login);
+        return Screen.started(splash, HomeActivity.class);
+    }
+
+    /** Opens Live from the apps screen that home shows after signing in. */
+    private static HomeActivity liveStreams(HomeActivity home) {
+        Screen.await("the apps screen", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelAppsFragment
+                && rowNow(home.findViewById(R.id.dataRV), "Live") != null);
+        rowNow(home.findViewById(R.id.dataRV), "Live").findViewById(R.id.appIconIV).performClick();
+        Screen.await("the live streams", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof NotificationLiveStreamFragment);
+        return home;
+    }
+
+    /** Joins the stream of the user's tile; returns the stream screen. */
+    private static OthersLiveStreamActivity join(HomeActivity home, String username) {
+        tile(home, username).findViewById(R.id.parentLL).performClick();
+        return Screen.started(home, OthersLiveStreamActivity.class);
+    }
+
+    private static void sendCoins(OthersLiveStreamActivity watch, String coins) {
+        Screen.click(watch, R.id.sendCoinsTV);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.coinsRV);
+        Screen.await(coins, () -> rowNow(list, coins) != null);
+        rowNow(list, coins).findViewById(R.id.rewardContainerLL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.sendBT).performClick();
+        answered();
+    }
+
+    /** Waits for the answer of a request shown with the progress dialog. */
+    private static void answered() {
+        Screen.await("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static View tile(HomeActivity home, String username) {
+        Screen.await(username + "'s stream", () -> tileNow(home, username) != null);
+        return tileNow(home, username);
+    }
+
+    private static View tileNow(HomeActivity home, String username) {
+        return home.findViewById(R.id.liveStreamingRV) == null ? null : rowNow(home.findViewById(R.id.liveStreamingRV), username);
+    }
+
+    private static View rowNow(RecyclerView list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The text field showing the hint. */
+    private static EditText field(View v, String hint) {
+        if (v instanceof EditText && String.valueOf(((EditText) v).getHint()).equals(hint)) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) v).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,11 +1,17 @@
 package quadevel.com.quadevel.miniapps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -31,7 +37,10 @@ import quadevel.com.quadevel.Screen;
 import quadevel.com.quadevel.TestBackend;
 import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
+import quadevel.com.quadevel.discover.RewardDealsFragment;
+import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
 import quadevel.com.quadevel.loginSignup.LoginFragment;
+import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 
 /** The mini app jobs of a signed-in user, from the dashboard tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +167,114 @@ public class MiniAppsJobsTest {
         row(home, R.id.deliveryRV, "Pizza Run");
     }
 
+    @Test
+    public void bankKeepsAnOwnAppUntilRemovedAndEntertainmentOpensAGame() {
+        HomeActivity home = dashboard();
+        Screen.click(home, R.id.bankLL);
+        row(home, R.id.dataRV, "River Bank");
+        Screen.click(home, R.id.addOwnUrlIV);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.titleET)).setText("Credit Union");
+        submit(dialog, R.id.urlET, "https://cu.example/");
+        row(home, R.id.dataRV, "Credit Union").findViewById(R.id.deleteRewardBT).performClick();
+        Screen.await("the own app removed", () -> rowNow(home.findViewById(R.id.dataRV), "Credit Union") == null);
+
+        // Opened again, the bank list has its default app only.
+        home.onBackPressed();
+        Screen.click(home, R.id.bankLL);
+        row(home, R.id.dataRV, "River Bank");
+        assertNull(rowNow(home.findViewById(R.id.dataRV), "Credit Union"));
+
+        home.onBackPressed();
+        Screen.click(home, R.id.entertainmentLL);
+        row(home, R.id.dataRV, "Word Race").findViewById(R.id.appLL).performClick();
+        Screen.await("the game", () -> shown(home, MiniAppsGamesFragment.class));
+    }
+
+    @Test
+    public void addedAppsShowUnderMyAppsInTheOrderTheUserDragsThem() {
+        HomeActivity home = dashboard();
+        Screen.click(home, R.id.addDeliveryIV);
+        for (String app : new String[]{"Noodle Dash", "Taco Truck"}) {
+            row(home, R.id.adminMiniAppRV, app).findViewById(R.id.appLL).performClick();
+            Screen.await(app + " checked", () -> checked(rowNow(home.findViewById(R.id.adminMiniAppRV), app)));
+        }
+        home.onBackPressed();
+        RecyclerView mine = myApps(home);
+        int noodles = position(mine, "Noodle Dash"), tacos = position(mine, "Taco Truck");
+        assertEquals(noodles + 1, tacos);
+
+        drag(mine, tacos, noodles);
+        assertEquals(noodles, position(mine, "Taco Truck"));
+        // The new order is sent a second after the drop; the apps tab opened again shows it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        openDashboard(home);
+        RecyclerView reopened = myApps(home);
+        assertEquals(noodles, position(reopened, "Taco Truck"));
+        assertEquals(tacos, position(reopened, "Noodle Dash"));
+    }
+
+    @Test
+    public void approvedAppsShowAsAddedWhenTheirListIsOpenedAgain() {
+        HomeActivity home = dashboard();
+        Screen.click(home, R.id.addTransportIV);
+        row(home, R.id.adminMiniAppRV, "City Cabs").findViewById(R.id.appLL).performClick();
+        Screen.await("the app checked", () -> checked(rowNow(home.findViewById(R.id.adminMiniAppRV), "City Cabs")));
+
+        home.onBackPressed();
+        row(home, R.id.transportationRV, "City Cabs");
+        Screen.click(home, R.id.addTransportIV);
+        assertTrue(checked(row(home, R.id.adminMiniAppRV, "City Cabs")));
+        // A tap on an added app takes it off the dashboard.
+        rowNow(home.findViewById(R.id.adminMiniAppRV), "City Cabs").findViewById(R.id.appLL).performClick();
+        Screen.await("the app unchecked", () -> !checked(rowNow(home.findViewById(R.id.adminMiniAppRV), "City Cabs")));
+        home.onBackPressed();
+        Screen.click(home, R.id.addTransportIV);
+        Screen.await("the list", () -> rowNow(home.findViewById(R.id.adminMiniAppRV), "City Cabs") != null);
+        assertFalse(checked(rowNow(home.findViewById(R.id.adminMiniAppRV), "City Cabs")));
+    }
+
+    @Test
+    public void appDetailsOpenFromAShareLinkAndFromDiscoverSearch() {
+        LoginJobsTest.signIn("demo@example.com", "demo1234");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/website_quadevel/share-apps-deeplink/76"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        HomeActivity home = Screen.started(splash, HomeActivity.class);
+        Screen.await("the app's details", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MiniAppsSearchFragment
+                && "Garden Planner".equals(text(home.findViewById(R.id.miniAppDetailLayout).findViewById(R.id.appNameTV))));
+        assertEquals("By: sam", text(home.findViewById(R.id.miniAppDetailLayout).findViewById(R.id.byTV)));
+
+        Screen.click(home, R.id.navigation_home);
+        Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
+        Screen.type(home, R.id.search, "bloom");
+        Screen.click(home, R.id.appsLL);
+        row(home, R.id.searchDataRV, "Bloom Florist").performClick();
+        Screen.await("the business app", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDealsFragment);
+        assertEquals("Bloom Florist", text(Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.titleTv)));
+    }
+
+    @Test
+    public void messageFromANewAppsMenuOpensAChatWithItsMaker() {
+        HomeActivity home = dashboard();
+        EditText search = appSearch(home);
+        search.setText("garden");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        row(home, R.id.newAppsRV, "Garden Planner").findViewById(R.id.appLL).performClick();
+        TextView add = home.findViewById(R.id.miniAppDetailLayout).findViewById(R.id.addOpenTV);
+        add.performClick();
+        Screen.await("the app added", () -> "OPEN".equals(text(add)));
+        add.performClick();
+        Screen.await("the app open", () -> shown(home, MiniAppViewFragment.class));
+        View menu = find(home, MiniAppViewFragment.class).getView().findViewById(R.id.menuRight);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        menu.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.messageLL).performClick();
+        Intent chat = startedChat(home);
+        assertEquals("sam", chat.getStringExtra("username"));
+        assertEquals("102", chat.getStringExtra("userId"));
+        assertTrue(chat.getStringExtra("roomId").matches("C\\d+"));
+    }
+
     /** Signs the seed user in through the app's sign-in screen and opens the dashboard tab. */
     private static HomeActivity dashboard() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -178,6 +295,58 @@ public class MiniAppsJobsTest {
         Screen.click(home, R.id.navigation_business);
         Screen.await("the dashboard", () -> Screen.fragmentIn(home, R.id.frame_home) != before
                 && Screen.fragmentIn(home, R.id.frame_home) instanceof MiniAppDashboardFragment);
+    }
+
+    /** Opens the apps tab from the dashboard; returns its search field once it takes taps. */
+    private static EditText appSearch(HomeActivity home) {
+        Screen.click(home, R.id.quadevelAppsLL);
+        Screen.await("the apps screen", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelAppsFragment
+                && shadowOf((View) Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.searchET)).getOnClickListener() != null);
+        Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.searchET).performClick();
+        Screen.await("the search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MiniAppsSearchFragment);
+        return Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.searchET);
+    }
+
+    /** The "my apps" grid of the apps tab opened from the dashboard, once it is laid out. */
+    private static RecyclerView myApps(HomeActivity home) {
+        Screen.click(home, R.id.quadevelAppsLL);
+        Screen.await("my apps", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelAppsFragment
+                && home.findViewById(R.id.myAppLL).getVisibility() == View.VISIBLE
+                && ((RecyclerView) home.findViewById(R.id.myAppsRV)).getChildCount() > 0);
+        return home.findViewById(R.id.myAppsRV);
+    }
+
+    private static int position(RecyclerView grid, String title) {
+        return grid.getChildAdapterPosition(rowNow(grid, title));
+    }
+
+    /** Drags a tile of the grid onto another: finger down on it, moved past the other's middle, up. */
+    private static void drag(RecyclerView grid, int from, int to) {
+        View a = grid.getLayoutManager().findViewByPosition(from), b = grid.getLayoutManager().findViewByPosition(to);
+        float x = a.getLeft() + a.getWidth() / 2f, y = a.getTop() + a.getHeight() / 2f;
+        float dx = (b.getLeft() - a.getLeft()) * 1.25f, dy = (b.getTop() - a.getTop()) * 1.25f;
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean checked(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.checkedIV)).getDrawable()).getCreatedFromResId() == R.drawable.check_mark;
+    }
+
+    /** The chat screen the home started, once it did. */
+    private static Intent startedChat(HomeActivity home) {
+        Intent[] found = new Intent[1];
+        Screen.await("the chat", () -> {
+            found[0] = shadowOf(home).getNextStartedActivity();
+            return found[0] != null && found[0].hasExtra("chatScreen");
+        });
+        return found[0];
     }
 
     private static void submit(Dialog dialog, int field, String value) {
