@@ -151,12 +151,13 @@ public class LiveStreamJobsTest {
         return Screen.started(splash, HomeActivity.class);
     }
 
-    /** Opens Live from the apps screen that home shows after signing in. */
+    /** Opens Live from the apps screen that home shows after signing in; returns once others' streams are listed. */
     private static HomeActivity liveStreams(HomeActivity home) {
         Screen.await("the apps screen", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelAppsFragment
                 && rowNow(home.findViewById(R.id.dataRV), "Live") != null);
         rowNow(home.findViewById(R.id.dataRV), "Live").findViewById(R.id.appIconIV).performClick();
-        Screen.await("the live streams", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof NotificationLiveStreamFragment);
+        Screen.await("the live streams", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof NotificationLiveStreamFragment
+                && ((RecyclerView) home.findViewById(R.id.liveStreamingRV)).getChildCount() > 0);
         return home;
     }
 

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -200,7 +201,7 @@ public class MiniAppsJobsTest {
             Screen.await(app + " checked", () -> checked(rowNow(home.findViewById(R.id.adminMiniAppRV), app)));
         }
         home.onBackPressed();
-        RecyclerView mine = myApps(home);
+        RecyclerView mine = myApps(home, "Noodle Dash", "Taco Truck");
         int noodles = position(mine, "Noodle Dash"), tacos = position(mine, "Taco Truck");
         assertEquals(noodles + 1, tacos);
 
@@ -209,7 +210,7 @@ public class MiniAppsJobsTest {
         // The new order is sent a second after the drop; the apps tab opened again shows it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         openDashboard(home);
-        RecyclerView reopened = myApps(home);
+        RecyclerView reopened = myApps(home, "Noodle Dash", "Taco Truck");
         assertEquals(noodles, position(reopened, "Taco Truck"));
         assertEquals(tacos, position(reopened, "Noodle Dash"));
     }
@@ -307,12 +308,12 @@ public class MiniAppsJobsTest {
         return Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.searchET);
     }
 
-    /** The "my apps" grid of the apps tab opened from the dashboard, once it is laid out. */
-    private static RecyclerView myApps(HomeActivity home) {
+    /** The "my apps" grid of the apps tab opened from the dashboard, once it shows the apps. */
+    private static RecyclerView myApps(HomeActivity home, String... apps) {
         Screen.click(home, R.id.quadevelAppsLL);
         Screen.await("my apps", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelAppsFragment
                 && home.findViewById(R.id.myAppLL).getVisibility() == View.VISIBLE
-                && ((RecyclerView) home.findViewById(R.id.myAppsRV)).getChildCount() > 0);
+                && Arrays.stream(apps).allMatch(app -> rowNow(home.findViewById(R.id.myAppsRV), app) != null));
         return home.findViewById(R.id.myAppsRV);
     }
 
