@@ -43,7 +43,7 @@ import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
 import quadevel.com.quadevel.loginSignup.LoginFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 
-/** The mini app jobs of a signed-in user, from the dashboard tab, against the backend stand-in. */
+/** The mini app jobs of a signed-in user, from the dashboard tab (and a shared link and Discover search), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniAppsJobsTest {
 
