@@ -128,7 +128,12 @@ final class AreaG {
         b.endpoints.put("minAppList", req -> {
             Set<String> mine = dashboards.getOrDefault(str(b.auth(req), "id"), Collections.emptySet());
             JsonArray all = new JsonArray();
-            for (JsonObject app : dashApps) if (str(app, "category").equals(str(req, "category"))) all.add(status(app, mine));
+            for (JsonObject app : dashApps) {
+                if (!str(app, "category").equals(str(req, "category"))) continue;
+                JsonObject it = status(app, mine);
+                it.addProperty("isNewAppAdded", mine.contains(str(app, "id")));
+                all.add(it);
+            }
             return list(all, req, "Apps found.");
         });
         b.endpoints.put("microAppsDetails", req -> {

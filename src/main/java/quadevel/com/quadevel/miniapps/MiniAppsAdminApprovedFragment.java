@@ -101,11 +101,8 @@ public class MiniAppsAdminApprovedFragment extends BaseFragment {
                 binding.errorTV.setVisibility(View.GONE);
                 binding.adminMiniAppRV.setVisibility(View.VISIBLE);
 
-                if (miniAppResponse.data != null) {
-                    // An app already on the user's dashboard shows as added.
-                    for (MiniAppResponse.SingleMiniAppData app : miniAppResponse.data) app.isNewAppAdded = "1".equals(app.myAppStatus);
+                if (miniAppResponse.data != null)
                     miniAppList.addAll(miniAppResponse.data);
-                }
 
                 if (miniAppList.size() > 0) {
                     baseActivity.stopProgressDialog();

@@ -134,6 +134,7 @@ public class MiniAppResponse implements Serializable {
          * Local selection state, never read from JSON.
          */
         public boolean isSelectedForRemove;
+        /** Whether the app is on the user's dashboard; the admin-approved list answers it. */
         public boolean isNewAppAdded;
     }
 }
