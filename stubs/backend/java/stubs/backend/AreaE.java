@@ -60,7 +60,8 @@ final class AreaE {
                             : follows.getOrDefault(owner, Collections.emptySet()).contains(id))) continue;
                     JsonObject row = new JsonObject();
                     row.addProperty(followers ? "user_id" : "other_user_id", id);
-                    row.addProperty(followers ? "username" : "authorName", str(u, "username"));
+                    row.addProperty("username", str(u, "username"));
+                    if (!followers) row.addProperty("authorName", str(u, "username"));
                     row.addProperty("authorImage", str(u, "profileImage"));
                     row.addProperty("verified_batch", str(u, "verified_batch"));
                     row.addProperty("business_rewards", "0");

@@ -298,8 +298,9 @@ public class Backend {
         } catch (RuntimeException e) {
             answer = answer(500, String.valueOf(e));
         }
-        byte[] out = answer.toString().getBytes(UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean html = answer.has("html");
+        byte[] out = (html ? str(answer, "html") : answer.toString()).getBytes(UTF_8);
+        ex.getResponseHeaders().set("Content-Type", html ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -469,6 +470,13 @@ public class Backend {
         JsonObject c = u.deepCopy();
         c.remove("token");
         return c;
+    }
+
+    /** An answer served as an HTML page, for the pages the app opens in a web view. */
+    static JsonObject page(String html) {
+        JsonObject a = new JsonObject();
+        a.addProperty("html", html);
+        return a;
     }
 
     static JsonObject answer(int status, String message) {

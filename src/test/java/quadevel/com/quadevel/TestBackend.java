@@ -24,6 +24,7 @@ public final class TestBackend {
                 throw new UncheckedIOException(e);
             }
             System.setProperty("backend.url", url);
+            System.setProperty("news.url", url + "news/");
         }
         return url;
     }

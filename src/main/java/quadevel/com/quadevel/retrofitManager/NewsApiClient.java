@@ -4,7 +4,9 @@ package quadevel.com.quadevel.retrofitManager;
  * One shared client for the news service, built through ApiClient.getRetrofitInstance.
  */
 public class NewsApiClient {
-    private static final String NEWS_BASE_URL = "https://newsapi.org/v2/";
+    // The address is the "news.url" system property when set (the tests point it at the local
+    // stand-in).
+    private static final String NEWS_BASE_URL = System.getProperty("news.url", "https://newsapi.org/v2/");
     private static NewsApiClient mInstance;
     private final NewsApiInterface api;
 
