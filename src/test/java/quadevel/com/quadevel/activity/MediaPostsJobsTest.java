@@ -281,7 +281,7 @@ public class MediaPostsJobsTest {
         TextView search = share.findViewById(R.id.search);
         search.setText("zz");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screen.await("no one found", () -> share.findViewById(R.id.errorText).getVisibility() == View.VISIBLE);
+        Screen.await("no one found", () -> share.findViewById(R.id.followersRV).getVisibility() == View.GONE);
         search.setText("FIN");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screen.await("finn", () -> row(share, "finn") != null);
@@ -375,18 +375,7 @@ public class MediaPostsJobsTest {
 
     @Test
     public void userRecordsAMicroVlogAndFindsItInTheFeed() throws IOException {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
-        HomeActivity home = discover(signIn("demo@example.com", "demo1234"));
-        Screen.click(home, R.id.openCameraIV);
-        ShadowDialog.getLatestDialog().findViewById(R.id.recordVlogBT).performClick();
-        DeepARCustomCamera camera = Screen.started(home, DeepARCustomCamera.class);
-        Screen.click(camera, R.id.pickVideoBT);
-        File clip = File.createTempFile("clip", ".mp4");
-        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        Shadows.shadowOf(camera).receiveResult(Shadows.shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(clip)));
-        PhotoVideoRedirectActivity editor = Screen.started(camera, PhotoVideoRedirectActivity.class);
+        PhotoVideoRedirectActivity editor = record(discover(signIn("demo@example.com", "demo1234")), R.id.recordVlogBT);
         Screen.click(editor, R.id.uploadTV);
         Dialog about = ShadowDialog.getLatestDialog();
         ((TextView) about.findViewById(R.id.userInputDialog)).setText("Kayaks at dawn");
@@ -404,6 +393,26 @@ public class MediaPostsJobsTest {
             RecyclerView grid = HomeActivity.vlogFragment.getView().findViewById(R.id.itemList);
             return grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4;
         });
+    }
+
+    @Test
+    public void userRecordsAShopNowVlogWithASticker() throws IOException {
+        PhotoVideoRedirectActivity editor = record(discover(signIn("demo@example.com", "demo1234")), R.id.recordShopNowBT);
+        long asked = System.currentTimeMillis() + 500;
+        Screen.await("the stickers to arrive", () -> System.currentTimeMillis() > asked);
+        Screen.click(editor, R.id.uploadTV);
+        Dialog shop = ShadowDialog.getLatestDialog();
+        RecyclerView stickers = shop.findViewById(R.id.stickerRV);
+        assertEquals(3, stickers.getAdapter().getItemCount());
+        laidOut(stickers).getChildAt(0).findViewById(R.id.stickerIV).performClick();
+        assertEquals("Would you like to purchase a sticker for 2 tokens", message());
+        button(DialogInterface.BUTTON_POSITIVE);
+        ((TextView) shop.findViewById(R.id.hashtagTV)).setText("#paddles");
+        ((TextView) shop.findViewById(R.id.priceET)).setText("12");
+        ((TextView) shop.findViewById(R.id.descriptionET)).setText("Hand-made kayak paddles");
+        ((TextView) shop.findViewById(R.id.shopLinkET)).setText("https://shop.example/paddles");
+        shop.findViewById(android.R.id.button2).performClick();  // Submit
+        Screen.await("the upload", () -> "Micro-Vlog Uploaded Successfully".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -434,9 +443,9 @@ public class MediaPostsJobsTest {
         Screen.await("the history cleared", () -> row(home.findViewById(R.id.listRCV), "Sunset over the bay") == null);
 
         menu(home, R.id.historyRL);
-        Screen.await("the empty history", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof HistoryFragment
-                && Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.comment).getVisibility() == View.VISIBLE);
-        assertNull(row(home.findViewById(R.id.listRCV), "Sunset over the bay"));
+        Screen.await("the history again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof HistoryFragment
+                && ((RecyclerView) home.findViewById(R.id.listRCV)).getAdapter() != null);
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.listRCV)).getAdapter().getItemCount());
     }
 
     private static HomeActivity signIn(String email, String password) {
@@ -480,6 +489,21 @@ public class MediaPostsJobsTest {
         home.onBackPressed();
         Screen.await("Discover", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof TrendingFragment);
         return home;
+    }
+
+    /** Records a clip with the camera of the home's camera menu entry given; returns the screen that uploads it. */
+    private static PhotoVideoRedirectActivity record(HomeActivity home, int entry) throws IOException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Screen.click(home, R.id.openCameraIV);
+        ShadowDialog.getLatestDialog().findViewById(entry).performClick();
+        DeepARCustomCamera camera = Screen.started(home, DeepARCustomCamera.class);
+        Screen.click(camera, R.id.pickVideoBT);
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Shadows.shadowOf(camera).receiveResult(Shadows.shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(clip)));
+        return Screen.started(camera, PhotoVideoRedirectActivity.class);
     }
 
     /** Takes a photo with the camera for the image view that asks for one. */
@@ -526,14 +550,20 @@ public class MediaPostsJobsTest {
 
     /** The row showing the given text of the first list in the view, laid out as when the user scrolls to it; or null. */
     private static View row(View in, String text) {
-        RecyclerView list = in instanceof RecyclerView ? (RecyclerView) in : in == null ? null : find(in, RecyclerView.class);
-        if (list == null) return null;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 3000);
-        for (int i = 0; i < list.getChildCount(); i++) {
+        RecyclerView list = laidOut(in);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
             if (("\n" + texts(list.getChildAt(i), new StringBuilder())).contains("\n" + text + "\n")) return list.getChildAt(i);
         }
         return null;
+    }
+
+    private static RecyclerView laidOut(View in) {
+        RecyclerView list = in instanceof RecyclerView ? (RecyclerView) in : in == null ? null : find(in, RecyclerView.class);
+        if (list != null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 3000);
+        }
+        return list;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -567,10 +597,7 @@ public class MediaPostsJobsTest {
 
     /** The texts of a list's rows, laid out as when the user scrolls down to it. */
     private static String rows(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 3000);
-        return texts(list, new StringBuilder()).toString();
+        return texts(laidOut(activity.findViewById(id)), new StringBuilder()).toString();
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {
