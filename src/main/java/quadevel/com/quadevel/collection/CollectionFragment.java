@@ -137,12 +137,15 @@ public class CollectionFragment extends BaseFragment {
         // makeApiCall. The later chained requests pass false.
         getDisplayCase();
         getShopNowList();
+        getVideoList();
+        getArticleList();
+        getPodcastList();
+        getReviewList();
 
     }
 
     /**
-     * Requests the shop-now favourites, type "SN". The reply is the only favourite_list result
-     * that is bound straight to a list; see setShopNowAdapter.
+     * Requests the shop-now favourites, type "SN". The reply is bound through setShopNowAdapter.
      */
     private void getShopNowList() {
         HashMap<String, String> params = new HashMap<>();
@@ -188,8 +191,8 @@ public class CollectionFragment extends BaseFragment {
             binding.reviewTV.setText(R.string.reviews);
         }
 
-        // Fires a promotions request at once, even though onCreate already started the shop-now
-        // and display-case requests. With clickType still -1, its reply also triggers
+        // Fires a promotions request at once, even though onCreate already started the other rows'
+        // requests. With clickType still -1, its reply also triggers
         // getBusinessProfile.
         getPromotionList();
         // Binds the lists as they are now, which is usually still empty at this point. Later
@@ -216,8 +219,7 @@ public class CollectionFragment extends BaseFragment {
 
     }
     /**
-     * This method is not called anywhere in the shown code. Review replies are stored in
-     * reviewData, but nothing shown rebinds them.
+     * Binds the review replies stored in reviewData.
      */
     private void setReviewsAdapter(List<Review.ReviewData> reviewData) {
         if (reviewData != null) {
@@ -391,8 +393,7 @@ public class CollectionFragment extends BaseFragment {
     }
 
     /**
-     * Requests the user's business reviews from "my_business_reviews". This method is not called
-     * in the shown code.
+     * Requests the user's business reviews from "my_business_reviews".
      */
     private void getReviewList() {
         HashMap<String, String> params = new HashMap<>();
@@ -424,8 +425,8 @@ public class CollectionFragment extends BaseFragment {
     }
 
     /**
-     * Requests video favourites, type "V". The reply is stored in mVideoDataList but is not bound
-     * to the video row in onSuccess.
+     * Requests video favourites, type "V". The reply is stored in mVideoDataList and bound to the
+     * video row in onSuccess.
      */
     private void getVideoList() {
 
@@ -444,7 +445,7 @@ public class CollectionFragment extends BaseFragment {
     }
 
     /**
-     * Requests article favourites, type "A". The reply is stored in mArticleList but not bound in
+     * Requests article favourites, type "A". The reply is stored in mArticleList and bound in
      * onSuccess.
      */
     private void getArticleList() {
@@ -462,7 +463,7 @@ public class CollectionFragment extends BaseFragment {
     }
 
     /**
-     * Requests bookmarked businesses, type "B". The reply fills businessData but is not bound in
+     * Requests bookmarked businesses, type "B". The reply fills businessData and is bound in
      * onSuccess. With clickType -1, the reply chains to getPromotionList.
      */
     private void getQuadevelBestList() {
@@ -500,8 +501,7 @@ public class CollectionFragment extends BaseFragment {
 
 
     /**
-     * Requests bookmarked promotions, type "Pro". This is the only get_bookmark reply whose list
-     * is rebound on success.
+     * Requests bookmarked promotions, type "Pro". The list is rebound on success.
      */
     private void getPromotionList() {
         HashMap<String, String> params = new HashMap<>();
@@ -561,6 +561,7 @@ public class CollectionFragment extends BaseFragment {
                         mVideoDataList = baseActivity.mGson.fromJson(jsonArray.toString(), new TypeToken<List<MyVebziListData.VideoData>>() {
                         }.getType());
                         log("VideoData==" + mVideoDataList.size());
+                        setVideoAdapter(mVideoDataList);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -580,6 +581,7 @@ public class CollectionFragment extends BaseFragment {
                         mArticleList = baseActivity.mGson.fromJson(jsonArray.toString(), new TypeToken<List<ArticleListData.Datum>>() {
                         }.getType());
                         log("articleData==" + mArticleList.size());
+                        setArticleAdapter(mArticleList);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -598,9 +600,8 @@ public class CollectionFragment extends BaseFragment {
                         shopNowList = baseActivity.mGson.fromJson(jsonArray.toString(), new TypeToken<List<ArticleListData.Datum>>() {
                         }.getType());
                         log("articleData==" + shopNowList.size());
-                        // Shop-now is the one favourite_list reply bound here. An empty list
-                        // leaves the row as it was, because setShopNowAdapter acts only when
-                        // size() > 0.
+                        // An empty list leaves the row as it was, because setShopNowAdapter acts
+                        // only when size() > 0.
                         setShopNowAdapter(shopNowList);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -618,6 +619,7 @@ public class CollectionFragment extends BaseFragment {
                         JSONArray jsonArray = jsonObject.optJSONArray("data");
                         mVideoDataList = baseActivity.mGson.fromJson(jsonArray.toString(), new TypeToken<List<MyVebziListData.VideoData>>() {
                         }.getType());
+                        setPodcastAdapter(mVideoDataList);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -639,6 +641,7 @@ public class CollectionFragment extends BaseFragment {
                     JSONArray jsonArray = jsonObject.optJSONArray("data");
                     businessData = baseActivity.mGson.fromJson(jsonArray.toString(), new TypeToken<List<ScrapingBusiness.Datum>>() {
                     }.getType());
+                    setQuadevelBestAdapter(businessData);
                 } else {
                     binding.errorBusiness.setVisibility(View.VISIBLE);
                     binding.quadevelBestRView.setVisibility(View.GONE);
@@ -668,6 +671,7 @@ public class CollectionFragment extends BaseFragment {
                     JSONArray jsonArray = jsonObject.optJSONArray("data");
                     businessProfileData = baseActivity.mGson.fromJson(jsonArray.toString(), new TypeToken<List<UserData.Business>>() {
                     }.getType());
+                    setQuadevelBusiness(businessProfileData);
                 } else {
                     binding.errorbusinessProfile.setVisibility(View.VISIBLE);
                     binding.businessProfileRV.setVisibility(View.GONE);
@@ -678,6 +682,7 @@ public class CollectionFragment extends BaseFragment {
                     JSONArray jsonArray = jsonObject.optJSONArray("data");
                     reviewData = baseActivity.mGson.fromJson(jsonArray.toString(), new TypeToken<List<Review.ReviewData>>() {
                     }.getType());
+                    setReviewsAdapter(reviewData);
 
                 } else {
                     binding.errorReview.setVisibility(View.VISIBLE);
@@ -1028,8 +1033,8 @@ public class CollectionFragment extends BaseFragment {
     }
 
     /**
-     * This method is not called in the shown code. Each profile is cast to Parcelable for the
-     * extras, so UserData.Business has to implement it or a tap throws ClassCastException.
+     * Each profile is cast to Parcelable for the extras, so UserData.Business has to implement it
+     * or a tap throws ClassCastException.
      */
     private void setQuadevelBusiness(List<UserData.Business> businessProfileData) {
         if (businessProfileData != null) {
@@ -1057,7 +1062,7 @@ public class CollectionFragment extends BaseFragment {
     }
 
     /**
-     * Not called in the shown code. Video taps set clickType 1, so no reload happens on return.
+     * Video taps set clickType 1, so no reload happens on return.
      */
     private void setVideoAdapter(final List<MyVebziListData.VideoData> mVideoDataList) {
         if (mVideoDataList != null) {
@@ -1082,8 +1087,7 @@ public class CollectionFragment extends BaseFragment {
     }
 
     /**
-     * Not called in the shown code. It shares clickType 1 with videos and passes the item's
-     * videoId as "postId".
+     * It shares clickType 1 with videos and passes the item's videoId as "postId".
      */
     private void setPodcastAdapter(final List<MyVebziListData.VideoData> mVideoDataList) {
         if (mVideoDataList != null) {
@@ -1107,9 +1111,9 @@ public class CollectionFragment extends BaseFragment {
     }
 
     /**
-     * Not called in the shown code. Unlike the other rows, success does not hide errorArticle
-     * here. An article tap fetches post_details first, and onSuccess then decides between the
-     * subscription screen and the article screen.
+     * Unlike the other rows, success does not hide errorArticle here. An article tap fetches
+     * post_details first, and onSuccess then decides between the subscription screen and the
+     * article screen.
      */
     private void setArticleAdapter(final ArrayList<ArticleListData.Datum> articleDataList) {
         if (articleDataList != null) {
@@ -1144,7 +1148,7 @@ public class CollectionFragment extends BaseFragment {
     }
 
     /**
-     * Not called in the shown code. Taps set clickType 3, so quadevel best is refetched on return.
+     * Taps set clickType 3, so quadevel best is refetched on return.
      */
     private void setQuadevelBestAdapter(final List<ScrapingBusiness.Datum> businessData) {
         if (businessData != null) {

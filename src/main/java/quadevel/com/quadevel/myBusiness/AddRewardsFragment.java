@@ -94,7 +94,7 @@ public class AddRewardsFragment extends BaseFragment {
     private void setdata() {
         businessID = rewadsData.businessId;
         binding.rewardDetailET.setText(rewadsData.description);
-        binding.rewardTitleTV.setText(rewadsData.business_name);
+        binding.rewardTitleTV.setText(rewadsData.title);
         // getPosition returns -1 when the value is not among "1".."99", and setSelection(-1)
         // selects nothing.
         binding.buySpinner.setSelection(adapter.getPosition(rewadsData.offerBuy));

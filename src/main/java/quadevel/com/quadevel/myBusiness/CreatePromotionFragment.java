@@ -107,6 +107,7 @@ public class CreatePromotionFragment extends BaseFragment implements ImageUtils.
         binding.removeBarCodeIV.setOnClickListener(this);
         binding.magnifyingGlassIV.setOnClickListener(this);
         binding.promoCodeET.setFilters(new InputFilter[]{baseActivity.EMOJI_FILTER});
+        getBusiness();
 
     }
 

@@ -7,17 +7,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,20 +42,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import quadevel.com.quadevel.R;
 import quadevel.com.quadevel.Screen;
 import quadevel.com.quadevel.TestBackend;
+import quadevel.com.quadevel.activity.ArticleDetailActivity;
 import quadevel.com.quadevel.activity.CommonActivity;
 import quadevel.com.quadevel.activity.HomeActivity;
-import quadevel.com.quadevel.activity.SplashActivity;
+import quadevel.com.quadevel.activity.VideoDetailActivity;
 import quadevel.com.quadevel.collection.CollectionFragment;
-import quadevel.com.quadevel.loginSignup.LoginFragment;
+import quadevel.com.quadevel.fragment.UserPromotionsListFragment;
+import quadevel.com.quadevel.loginSignup.LoginJobsTest;
+import quadevel.com.quadevel.myProfile.EditProfileFragment;
+import quadevel.com.quadevel.myProfile.MyProfileFragment;
 import quadevel.com.quadevel.quadevelBest.BusinessDetailActivity;
+import quadevel.com.quadevel.quadevelBest.ClaimDialogFragment;
 import quadevel.com.quadevel.quadevelBest.FoodReviewFragment;
 import quadevel.com.quadevel.quadevelBest.QuadevelBestFragment;
+import quadevel.com.quadevel.quadevelBest.ReportBusinessFragment;
+import quadevel.com.quadevel.quadevelBest.SearchFoodFragment;
 import quadevel.com.quadevel.quadevelBest.WriteReviewFragment;
+import quadevel.com.quadevel.utils.Constant;
 
 /** The jobs of businesses and rewards, run from sign-in against the backend stand-in (seed-d.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +78,36 @@ public class BusinessJobsTest {
         TestBackend.start();
     }
 
+    /** The device's geocoder, which here knows one street: found by name in the place picker and by position. */
+    @Implements(Geocoder.class)
+    public static class GroveStreetGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address a = new Address(Locale.US);
+            a.setFeatureName("5 Grove Street");
+            a.setAddressLine(0, "5 Grove Street, Los Angeles, CA 90012");
+            a.setLocality("Los Angeles");
+            a.setAdminArea("CA");
+            a.setPostalCode("90012");
+            a.setLatitude(34.06);
+            a.setLongitude(-118.25);
+            return List.of(a);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max, double south, double west, double north, double east) {
+            return getFromLocation(0, 0, max);
+        }
+    }
+
     @Test
     public void userSubscribesToABestBusinessAndSeesItsRewardInRewards() {
-        BusinessDetailActivity detail = openBest("demo@example.com", "demo1234", "Lakeside Noodle Bar");
+        BusinessDetailActivity detail = openBest(LoginJobsTest.signIn("demo@example.com", "demo1234"), "Lakeside Noodle Bar");
         Screen.await("the business", () -> text(detail, R.id.restroNameTV).equals("Lakeside Noodle Bar"));
         assertEquals("Subscribe", text(detail, R.id.subscibeTV));
         Screen.click(detail, R.id.subscribeLL);
@@ -66,7 +122,7 @@ public class BusinessJobsTest {
 
     @Test
     public void userWritesAReviewAndFindsItInTheReviews() {
-        BusinessDetailActivity detail = openBest("demo@example.com", "demo1234", "Harbour Bakery");
+        BusinessDetailActivity detail = openBest(LoginJobsTest.signIn("demo@example.com", "demo1234"), "Harbour Bakery");
         Screen.await("the business", () -> text(detail, R.id.restroNameTV).equals("Harbour Bakery"));
         WriteReviewFragment write = writeReview(detail, "");
         assertEquals("Please add at least one image or your message.", ShadowToast.getTextOfLatestToast());
@@ -87,7 +143,7 @@ public class BusinessJobsTest {
 
     @Test
     public void ownerAddsARewardToTheirBusiness() {
-        HomeActivity home = signIn("sam@example.com", "sam12345");
+        HomeActivity home = LoginJobsTest.signIn("sam@example.com", "sam12345");
         menu(home, R.id.myBusinessLL);
         Screen.await("my business", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
                 && Screen.print(home).contains("Buy 5 bowls, get 1 free"));
@@ -97,7 +153,7 @@ public class BusinessJobsTest {
         Screen.type(home, R.id.rewardDetailET, "Soft drinks only.");
         Screen.click(home, R.id.addRewardBT);
         // A reward is already live, so adding one more asks first.
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
         Screen.await("back on my business", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
                 && ((RecyclerView) home.findViewById(R.id.rewardsRV)).getAdapter().getItemCount() == 2);
         ((RecyclerView) home.findViewById(R.id.rewardsRV)).scrollToPosition(1);
@@ -108,14 +164,14 @@ public class BusinessJobsTest {
 
     @Test
     public void userRemovesABookmarkedPromotionFromCollections() {
-        HomeActivity home = signIn("demo@example.com", "demo1234");
+        HomeActivity home = LoginJobsTest.signIn("demo@example.com", "demo1234");
         menu(home, R.id.artical);
         Screen.await("the collection", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof CollectionFragment
                 && Screen.print(home).contains("Half-price dumplings"));
         RecyclerView promos = home.findViewById(R.id.promotionsRView);
         promos.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.addToCollection).performClick();
         Screen.await("the promotion gone", () -> !dialog.isShowing() && promos.getAdapter().getItemCount() == 0);
 
@@ -126,6 +182,430 @@ public class BusinessJobsTest {
         assertFalse(Screen.print(home).contains("Half-price dumplings"));
     }
 
+    @Test
+    @Config(shadows = GroveStreetGeocoder.class)
+    public void ownerAddsAnEatsAndDrinksBusinessWithItsServicesAndHours() {
+        HomeActivity home = LoginJobsTest.signIn("olive@example.com", "olive1234");
+        // A business is added from the business tab of the profile.
+        myProfile(home, "olive");
+        Screen.click(home, R.id.menuRight);
+        View profile = shown(home, EditProfileFragment.class).getView();
+        profile.findViewById(R.id.businessProfileBT).performClick();
+        profile.findViewById(R.id.menuRightText).performClick();
+        Screen.await("the question", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        press(DialogInterface.BUTTON_POSITIVE);
+        Screen.await("the business types", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof SelectBusinessTypeFragment
+                && rows(home.findViewById(R.id.categoryRV)).contains("Eats & Drinks"));
+        row(home.findViewById(R.id.categoryRV), "Eats & Drinks").findViewById(R.id.layoutRL).performClick();
+        Screen.await("the form", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof AddEatsDrinkBusinessFragment);
+        AddEatsDrinkBusinessFragment form = (AddEatsDrinkBusinessFragment) Screen.fragmentIn(home, R.id.frame_home);
+
+        // Services: two cuisines, and one of each other kind.
+        Screen.await("the services", () -> {
+            Screen.click(home, R.id.cuisineET);
+            return form.getChildFragmentManager().findFragmentByTag("") instanceof MultipleSelectionFragment;
+        });
+        choose(form, 0, "Thai", "Vegan");
+        choose(form, R.id.dishesET, "Noodles");
+        choose(form, R.id.dietaryET, "Vegetarian");
+        choose(form, R.id.mealsET, "Dinner");
+        choose(form, R.id.venueET, "Wi-Fi");
+        Screen.click(home, R.id.VenueTypeET);
+        pick(1);  // Cafe
+        Screen.click(home, R.id.priceET);
+        pick(1);  // $$
+        Screen.click(home, R.id.vlogFriendlyET);
+        pick(0);  // Yes
+
+        // Opening times: Monday and Tuesday, 9 to 5; the other days closed.
+        Screen.click(home, R.id.hoursET);
+        View hours = ((Fragment) form.getChildFragmentManager().findFragmentByTag("")).getView();
+        ViewGroup days = hours.findViewById(R.id.addlayout);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            View day = days.getChildAt(i);
+            if (i != Calendar.MONDAY - 1 && i != Calendar.TUESDAY - 1) {
+                day.findViewById(R.id.switchView).performClick();
+                continue;
+            }
+            day.findViewById(R.id.openTimeTV).performClick();
+            setTime(9);
+            day.findViewById(R.id.closeTimeTV).performClick();
+            setTime(17);
+        }
+        hours.findViewById(R.id.doneBT).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Monday, Tuesday", text(home, R.id.hoursET));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screen.click(home, R.id.addImageTV);
+        photo(home);
+        Screen.click(home, R.id.addLogoTV);
+        photo(home);
+        Screen.type(home, R.id.nameET, "Olive Grove Kitchen");
+        Screen.type(home, R.id.phoneNoET, "5550142");
+        Screen.type(home, R.id.websiteET, "https://olive.example");
+        Screen.click(home, R.id.addressET);
+        // The place picker: the owner types the street and picks what it finds.
+        Intent search = shadowOf(home).getNextStartedActivityForResult().intent;
+        AutocompleteActivity picker = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
+        EditText query = find(picker.getWindow().getDecorView(), EditText.class);
+        query.setText("5 Grove Street");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView found = find(picker.getWindow().getDecorView(), ListView.class);
+        Screen.await("the place", () -> found.getAdapter().getCount() > 0);
+        shadowOf(found).performItemClick(0);
+        shadowOf(home).receiveResult(search, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Screen.click(home, R.id.submitBT);
+        Screen.await("the business saved", () -> "Business successfully added".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The owner finds it in Quadevel Best with what they chose.
+        BusinessDetailActivity detail = openBest(home, "Olive Grove Kitchen");
+        Screen.await("the business", () -> text(detail, R.id.restroNameTV).equals("Olive Grove Kitchen"));
+        assertEquals("Thai, Vegan", text(detail, R.id.cuisineTV));
+        assertEquals("Cafe", text(detail, R.id.foodTypeTV));
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        assertEquals(today == Calendar.MONDAY || today == Calendar.TUESDAY ? "9:00 AM-5:00 PM" : "Closed", text(detail, R.id.openTimeTV));
+    }
+
+    @Test
+    public void ownerEditsTheirListing() {
+        HomeActivity home = LoginJobsTest.signIn("sam@example.com", "sam12345");
+        BusinessDetailActivity detail = openBest(home, "Lakeside Noodle Bar");
+        Screen.await("the business", () -> text(detail, R.id.restroNameTV).equals("Lakeside Noodle Bar"));
+        menuItem(detail, R.string.edit_listing);
+        Screen.await("the form", () -> Screen.fragmentIn(detail, R.id.frame_business) instanceof AddEatsDrinkBusinessFragment);
+        assertEquals("Thai", text(detail, R.id.cuisineET));
+        Screen.await("the price list", () -> {
+            Screen.click(detail, R.id.priceET);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        pick(1);  // $$
+        Screen.type(detail, R.id.phoneNoET, "5550199");
+        String phone = text(detail, R.id.phoneNoET);
+        Screen.click(detail, R.id.submitBT);
+        Screen.await("the listing saved", () -> "Business edited successfully".equals(ShadowToast.getTextOfLatestToast())
+                && text(detail, R.id.phoneNoTV).equals(phone));
+
+        BusinessDetailActivity again = openBest(home, "Lakeside Noodle Bar");
+        Screen.await("the business again", () -> text(again, R.id.phoneNoTV).equals(phone));
+        assertEquals("$$", text(again, R.id.priceTV));
+    }
+
+    @Test
+    public void ownerCreatesAPromotionForTheirBusiness() {
+        HomeActivity home = myBusiness("pat@example.com", "pat12345");
+        Screen.click(home, R.id.newPromoBT);
+        Screen.await("the business picker", () -> {
+            Screen.click(home, R.id.businessET);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        pick(0);
+        assertEquals("Corner Taqueria", text(home, R.id.businessET));
+        Screen.type(home, R.id.promotionTitleET, "Taco Thursday");
+        Screen.type(home, R.id.promoCodeET, "THU2");
+        Screen.type(home, R.id.promoDetailET, "All tacos two dollars.");
+        Screen.click(home, R.id.expiryDateET);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2031, Calendar.JANUARY, 15);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("01-15-2031", text(home, R.id.expiryDateET));
+        Screen.click(home, R.id.previewPromotionBT);
+        Screen.await("back on my business", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
+                && rows(home.findViewById(R.id.promotionRV)).contains("Taco Thursday"));
+        assertEquals("Promotion added successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows(home.findViewById(R.id.promotionRV)).contains("Ends: 01-15-2031"));
+    }
+
+    @Test
+    public void ownerPushesAPromotionToFollowersAndToTheDealsPage() {
+        HomeActivity home = myBusiness("pat@example.com", "pat12345");
+        Screen.click(home, R.id.pushNewPromoBT);
+        pushPromotion(home, "Two-for-one Tuesdays");
+        Screen.await("pushed", () -> "Notification Pushed Successfully".equals(ShadowToast.getTextOfLatestToast())
+                && Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
+                && cell(home.findViewById(R.id.promotionRV), "Two-for-one Tuesdays", R.id.expiryTV).equals("Pushed"));
+
+        Screen.click(home, R.id.pushToDealsActiveBT);
+        pushPromotion(home, "Two-for-one Tuesdays");
+        Screen.await("on the deals page", () -> "Promotion Pushed to Deals Page Successfully".equals(ShadowToast.getTextOfLatestToast())
+                && Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
+                && ((RecyclerView) home.findViewById(R.id.promotionRV)).getAdapter() != null);
+        Screen.click(home, R.id.pushToDealsActiveBT);
+        Screen.await("the deals list", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof PushPromotionToDealsFragment
+                && rows(home.findViewById(R.id.promotionRV)).contains("Two-for-one Tuesdays"));
+        View live = row(home.findViewById(R.id.promotionRV), "Two-for-one Tuesdays");
+        assertEquals(View.VISIBLE, live.findViewById(R.id.alreadyLiveTV).getVisibility());
+        assertEquals(View.GONE, live.findViewById(R.id.selectedRB).getVisibility());
+    }
+
+    @Test
+    public void pushingWithoutEnoughTokensOffersToBuyThem() {
+        HomeActivity home = myBusiness("sam@example.com", "sam12345");
+        Screen.click(home, R.id.pushNewPromoBT);
+        pushPromotion(home, "Half-price dumplings");
+        assertEquals("You do not have enough tokens in your account. Would you like to buy more tokens?", LoginJobsTest.dialogMessage());
+        assertTrue(Screen.fragmentIn(home, R.id.frame_home) instanceof PushPromotionFragment);
+    }
+
+    @Test
+    public void ownerCancelsAPromotion() {
+        HomeActivity home = myBusiness("pat@example.com", "pat12345");
+        row(home.findViewById(R.id.promotionRV), "Free churro").findViewById(R.id.cancelBT).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        press(DialogInterface.BUTTON_NEGATIVE);  // Ok
+        Screen.await("cancelled", () -> "Promotion Cancelled Successfully".equals(ShadowToast.getTextOfLatestToast())
+                && cell(home.findViewById(R.id.promotionRV), "Free churro", R.id.expiryTV).equals("Cancelled"));
+
+        openMyBusiness(home);
+        assertEquals("Cancelled", cell(home.findViewById(R.id.promotionRV), "Free churro", R.id.expiryTV));
+    }
+
+    @Test
+    public void ownerOpensARewardPausesItReadsItsHistoryAndDeletesIt() {
+        HomeActivity home = myBusiness("pat@example.com", "pat12345");
+        row(home.findViewById(R.id.rewardsRV), "Tenth taco on us").findViewById(R.id.rewardChildLL).performClick();
+        Screen.await("the reward", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDetailFragment
+                && text(home, R.id.rewardTV).equals("Tenth taco on us"));
+        assertEquals("User Enrolled : 50", text(home, R.id.usersEnroll));
+        Screen.click(home, R.id.pauseProgramBT);
+        Screen.await("paused", () -> text(home, R.id.pauseProgramBT).equals("Resume Program"));
+        assertEquals("Reward Program Paused..", ShadowToast.getTextOfLatestToast());
+
+        Screen.click(home, R.id.viewHistoryTV);
+        Fragment history = Screen.fragmentIn(home, R.id.frame_home).getChildFragmentManager().findFragmentByTag("");
+        Screen.await("the history", () -> rows(history.getView().findViewById(R.id.rewardHistoryRV)).contains("Reward \"Tenth taco on us\" paused."));
+        assertTrue(rows(history.getView().findViewById(R.id.rewardHistoryRV)).contains("Reward \"Tenth taco on us\" started."));
+        ((PromoHistoryFragment) history).dismiss();
+
+        openMyBusiness(home);
+        assertEquals("Paused", cell(home.findViewById(R.id.rewardsRV), "Tenth taco on us", R.id.statusTV));
+        row(home.findViewById(R.id.rewardsRV), "Tenth taco on us").findViewById(R.id.deleteRewardBT).performClick();
+        Screen.await("deleted", () -> "Reward Deleted Successfully".equals(ShadowToast.getTextOfLatestToast())
+                && cell(home.findViewById(R.id.rewardsRV), "Tenth taco on us", R.id.statusTV).equals("Expired"));
+    }
+
+    @Test
+    public void ownerEditsARewardThatOpensWithItsOwnTitle() {
+        HomeActivity home = myBusiness("sam@example.com", "sam12345");
+        row(home.findViewById(R.id.rewardsRV), "Buy 5 bowls, get 1 free").findViewById(R.id.rewardChildLL).performClick();
+        Screen.await("the reward", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDetailFragment);
+        Screen.click(home, R.id.menuRight);
+        Screen.await("the reward form", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof AddRewardsFragment);
+        assertEquals("Buy 5 bowls, get 1 free", text(home, R.id.rewardTitleTV));
+        Screen.type(home, R.id.rewardDetailET, "Any noodle bowl or soup counts.");
+        Screen.click(home, R.id.addRewardBT);
+        Screen.await("saved", () -> "Reward updated successfully ".equals(ShadowToast.getTextOfLatestToast()));
+
+        openMyBusiness(home);
+        row(home.findViewById(R.id.rewardsRV), "Buy 5 bowls, get 1 free").findViewById(R.id.rewardChildLL).performClick();
+        Screen.await("the reward again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDetailFragment);
+        Screen.click(home, R.id.menuRight);
+        Screen.await("the reward form again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof AddRewardsFragment);
+        assertEquals("Buy 5 bowls, get 1 free", text(home, R.id.rewardTitleTV));
+        assertEquals("Any noodle bowl or soup counts.", text(home, R.id.rewardDetailET));
+    }
+
+    @Test
+    public void searchFindsBusinessesByWhatTheyServe() {
+        HomeActivity home = LoginJobsTest.signIn("demo@example.com", "demo1234");
+        best(home, "Harbour Bakery");
+        Screen.click(home, R.id.searchLL);
+        QuadevelBestFragment list = (QuadevelBestFragment) Screen.fragmentIn(home, R.id.frame_home);
+        Screen.await("the search", () -> list.getChildFragmentManager().findFragmentByTag("") instanceof SearchFoodFragment);
+        View search = list.getChildFragmentManager().findFragmentByTag("").getView();
+        ((TextView) search.findViewById(R.id.searchLocationET)).setText("Los Angeles");
+        ((TextView) search.findViewById(R.id.searchfoodTV)).setText("Thai");
+        search.findViewById(R.id.searchTV).performClick();
+        Screen.await("Thai places", () -> rows(search.findViewById(R.id.searchResultRC)).contains("Lakeside Noodle Bar"));
+        assertFalse(rows(search.findViewById(R.id.searchResultRC)).contains("Harbour Bakery"));
+
+        ((TextView) search.findViewById(R.id.searchfoodTV)).setText("Bakery");
+        search.findViewById(R.id.searchTV).performClick();
+        Screen.await("bakeries", () -> rows(search.findViewById(R.id.searchResultRC)).contains("Harbour Bakery"));
+        assertFalse(rows(search.findViewById(R.id.searchResultRC)).contains("Lakeside Noodle Bar"));
+    }
+
+    @Test
+    public void userFlagsAnotherReviewOnceThenEditsAndDeletesTheirOwn() {
+        BusinessDetailActivity detail = openBest(LoginJobsTest.signIn("rita@example.com", "rita1234"), "Lakeside Noodle Bar");
+        Screen.await("the business", () -> text(detail, R.id.restroNameTV).equals("Lakeside Noodle Bar"));
+        Screen.click(detail, R.id.allReview);
+        Screen.await("the reviews", () -> detail.getSupportFragmentManager().findFragmentByTag("") instanceof FoodReviewFragment
+                && rows(reviews(detail)).contains("Broth was a bit salty"));
+
+        for (String answer : new String[]{"Your reviews has been submitted successfully", "Something went wrong"}) {
+            row(reviews(detail), "Great noodles, quick service").findViewById(R.id.flagTV).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText("Not about this place");
+            press(DialogInterface.BUTTON_POSITIVE);
+            Screen.await("the report answered", () -> answer.equals(ShadowToast.getTextOfLatestToast()));
+        }
+
+        row(reviews(detail), "Broth was a bit salty").findViewById(R.id.editButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FoodReviewFragment all = (FoodReviewFragment) detail.getSupportFragmentManager().findFragmentByTag("");
+        View edit = ((WriteReviewFragment) all.getChildFragmentManager().findFragmentByTag("")).getView();
+        assertEquals("Broth was a bit salty", text(edit, R.id.editNote));
+        ((TextView) edit.findViewById(R.id.editNote)).setText("Broth was perfect this time");
+        edit.findViewById(R.id.submitBT).performClick();
+        Screen.await("the review changed", () -> rows(reviews(detail)).contains("Broth was perfect this time"));
+        assertEquals("Review Updated successfully", ShadowToast.getTextOfLatestToast());
+
+        row(reviews(detail), "Broth was perfect this time").findViewById(R.id.deleteButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        press(DialogInterface.BUTTON_POSITIVE);
+        Screen.await("the review gone", () -> "Review Delete successfully".equals(ShadowToast.getTextOfLatestToast())
+                && !rows(reviews(detail)).contains("Broth was perfect this time"));
+        assertTrue(rows(reviews(detail)).contains("Great noodles, quick service"));
+    }
+
+    @Test
+    public void userReportsABusinessListing() {
+        BusinessDetailActivity detail = openBest(LoginJobsTest.signIn("demo@example.com", "demo1234"), "Harbour Bakery");
+        Screen.await("the business", () -> text(detail, R.id.restroNameTV).equals("Harbour Bakery"));
+        menuItem(detail, R.string.improve_listing);
+        View report = ((ReportBusinessFragment) detail.getSupportFragmentManager().findFragmentByTag("")).getView();
+        report.findViewById(R.id.submitBT).performClick();
+        assertEquals("Please enter subject.", ShadowToast.getTextOfLatestToast());
+        ((TextView) report.findViewById(R.id.subjectET)).setText("The opening hours are wrong");
+        report.findViewById(R.id.submitBT).performClick();
+        Screen.await("the report sent", () -> "Report Successfully submitted. ".equals(ShadowToast.getTextOfLatestToast())
+                && detail.getSupportFragmentManager().findFragmentByTag("") == null);
+    }
+
+    @Test
+    public void userClaimsAnUnclaimedBusiness() {
+        HomeActivity home = LoginJobsTest.signIn("rita@example.com", "rita1234");
+        BusinessDetailActivity detail = openBest(home, "Harbour Bakery");
+        Screen.await("the business", () -> text(detail, R.id.restroNameTV).equals("Harbour Bakery"));
+        menuItem(detail, R.string.claim_business);
+        ClaimDialogFragment claim = (ClaimDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("");
+        View form = claim.getView();
+        ((TextView) form.findViewById(R.id.editNoteET)).setText("I run the bakery.");
+        ((TextView) form.findViewById(R.id.nameET)).setText("Rita Reed");
+        ((TextView) form.findViewById(R.id.titileTV)).setText("Owner");
+        ((TextView) form.findViewById(R.id.phoneNoET)).setText("5550177");
+        ((TextView) form.findViewById(R.id.emailET)).setText("rita@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form.findViewById(R.id.addImage1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        photo(detail);
+        form.findViewById(R.id.submitBT).performClick();
+        assertTrue(LoginJobsTest.dialogMessage().startsWith("Thank you for claiming this page."));
+
+        BusinessDetailActivity again = openBest(home, "Harbour Bakery");
+        Screen.await("the business again", () -> text(again, R.id.restroNameTV).equals("Harbour Bakery"));
+        List<String> items = menuItems(again);
+        assertTrue(items.contains(again.getString(R.string.already_claimed)));
+        assertFalse(items.contains(again.getString(R.string.claim_business)));
+    }
+
+    @Test
+    public void collectionsListBookmarkedBusinessesArticlesVideosAndReviews() {
+        HomeActivity home = LoginJobsTest.signIn("pat@example.com", "pat12345");
+        BusinessDetailActivity bakery = openBest(home, "Harbour Bakery");
+        Screen.await("the business", () -> text(bakery, R.id.restroNameTV).equals("Harbour Bakery"));
+        menuItem(bakery, R.string.add_collections);
+        home.gotoDetails(home, "601", Constant.TYPE_ARTICAL, "Home");
+        ArticleDetailActivity article = Screen.started(home, ArticleDetailActivity.class);
+        Screen.await("the article", () -> text(article, R.id.articleTitleTV).equals("Five tips for better sleep"));
+        Screen.click(article, R.id.favTV);
+        home.gotoDetails(home, "602", Constant.TYPE_VIDEO, "Home");
+        VideoDetailActivity video = Screen.started(home, VideoDetailActivity.class);
+        Screen.await("the video", () -> text(video, R.id.videotitle).equals("Sunset over the bay"));
+        Screen.click(video, R.id.bookmarkTV);
+        long sent = System.currentTimeMillis() + 500;
+        Screen.await("the bookmarks to reach the server", () -> System.currentTimeMillis() > sent);
+
+        menu(home, R.id.artical);
+        Screen.await("the collection", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof CollectionFragment
+                && rows(home.findViewById(R.id.quadevelBestRView)).contains("Harbour Bakery")
+                && rows(home.findViewById(R.id.articleRView)).contains("Five tips for better sleep")
+                && rows(home.findViewById(R.id.videoRecycalerView)).contains("Sunset over the bay")
+                && rows(home.findViewById(R.id.reviewRecycalerView)).contains("Great noodles, quick service"));
+
+        // Opened from the collection, the business is taken out of it.
+        row(home.findViewById(R.id.quadevelBestRView), "Harbour Bakery").findViewById(R.id.parentRL).performClick();
+        BusinessDetailActivity opened = Screen.started(home, BusinessDetailActivity.class);
+        Screen.await("the business from the collection", () -> text(opened, R.id.restroNameTV).equals("Harbour Bakery"));
+        menuItem(opened, R.string.remove_collections);
+        long removed = System.currentTimeMillis() + 500;
+        Screen.await("the removal to reach the server", () -> System.currentTimeMillis() > removed);
+        menu(home, R.id.artical);
+        Screen.await("the collection again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof CollectionFragment
+                && home.findViewById(R.id.quadevelBestRView).getVisibility() == View.GONE
+                && rows(home.findViewById(R.id.articleRView)).contains("Five tips for better sleep"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.errorBusiness).getVisibility());
+    }
+
+    @Test
+    public void ownerSeesTheRewardsPopupUntilTheyCloseIt() {
+        HomeActivity home = LoginJobsTest.signIn("pat@example.com", "pat12345");
+        openOwnRewards(home);
+        Dialog popup = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.closeRL) != null).findFirst().get();
+        popup.findViewById(R.id.closeRL).performClick();
+        long closed = System.currentTimeMillis() + 500;
+        Screen.await("the closing to reach the server", () -> System.currentTimeMillis() > closed);
+
+        openOwnRewards(home);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.closeRL) != null));
+    }
+
+    @Test
+    public void profilePromotionsListTheOwnersPromotions() {
+        HomeActivity home = LoginJobsTest.signIn("pat@example.com", "pat12345");
+        View profile = myProfile(home, "pat");
+        Screen.await("the promotions icon", () -> profile.findViewById(R.id.promoIV).getVisibility() == View.VISIBLE);
+        profile.findViewById(R.id.promoIV).performClick();
+        UserPromotionsListFragment promotions = shown(home, UserPromotionsListFragment.class);
+        Screen.await("the promotions", () -> rows(promotions.getView().findViewById(R.id.userPromoList)).contains("Two-for-one Tuesdays"));
+        assertTrue(rows(promotions.getView().findViewById(R.id.userPromoList)).contains("Corner Taqueria"));
+    }
+
+    /** Signs the owner in and opens My Business from the side menu. */
+    private static HomeActivity myBusiness(String email, String password) {
+        HomeActivity home = LoginJobsTest.signIn(email, password);
+        openMyBusiness(home);
+        return home;
+    }
+
+    private static void openMyBusiness(HomeActivity home) {
+        menu(home, R.id.myBusinessLL);
+        Screen.await("my business", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
+                && ((RecyclerView) home.findViewById(R.id.rewardsRV)).getAdapter() != null);
+    }
+
+    /** Opens My Profile as the side menu does and waits for the user's name. */
+    private static View myProfile(HomeActivity home, String name) {
+        home.setFragment(5);
+        Screen.await("my profile", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyProfileFragment
+                && text(Screen.fragmentIn(home, R.id.frame_home).getView(), R.id.userNameTv).equals(name));
+        return Screen.fragmentIn(home, R.id.frame_home).getView();
+    }
+
+    /** Opens the owner's rewards from their profile's rewards icon and waits for the reward's answer. */
+    private static void openOwnRewards(HomeActivity home) {
+        View profile = myProfile(home, "pat");
+        Screen.await("the rewards icon", () -> profile.findViewById(R.id.rewardIV).getVisibility() == View.VISIBLE);
+        profile.findViewById(R.id.rewardIV).performClick();
+        CommonActivity rewards = Screen.started(home, CommonActivity.class);
+        Screen.await("the reward", () -> text(rewards, R.id.unlimitedTV).equals("No Reward Found")
+                || ((android.widget.ImageView) rewards.findViewById(R.id.qrCodeIV)).getDrawable() != null);
+    }
+
+    /** Selects the promotion on the push screen, taps Done and says yes. */
+    private static void pushPromotion(HomeActivity home, String title) {
+        Screen.await("the promotions to push", () -> !(Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment)
+                && rows(home.findViewById(R.id.promotionRV)).contains(title));
+        row(home.findViewById(R.id.promotionRV), title).findViewById(R.id.selectedRB).performClick();
+        home.menuRightText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
     /** Taps the menu button (it goes back first while screens are stacked) until the side menu shows, then the item. */
     private static void menu(HomeActivity home, int item) {
         for (int i = 0; i < 4 && (i == 0 || home.findViewById(item) == null || home.getSupportFragmentManager().getBackStackEntryCount() > 0); i++) {
@@ -134,22 +614,8 @@ public class BusinessJobsTest {
         Screen.click(home, item);
     }
 
-    /** Signs the user in through the sign-in screen and returns home with its first tab. */
-    private static HomeActivity signIn(String email, String password) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(splash, R.id.email, email);
-        Screen.type(splash, R.id.pswd, password);
-        Screen.click(splash, R.id.Login);
-        Screen.await("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        HomeActivity home = Screen.started(splash, HomeActivity.class);
-        Screen.await("home's first tab", () -> Screen.fragmentIn(home, R.id.frame_home) != null);
-        return home;
-    }
-
-    /** Opens Quadevel Best at a known place, as the discover screens do, and taps the named business. */
-    private static BusinessDetailActivity openBest(String email, String password, String name) {
+    /** Opens Quadevel Best at a known place, as the discover screens do, and waits for the named business. */
+    private static void best(HomeActivity home, String name) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -158,18 +624,83 @@ public class BusinessJobsTest {
         here.setLongitude(-118.24);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        HomeActivity home = signIn(email, password);
         while (shadowOf(home).getNextStartedActivity() != null) {
             // drops what home started on its own
         }
         home.getSupportFragmentManager().beginTransaction().replace(R.id.frame_home, new QuadevelBestFragment()).addToBackStack(null).commit();
-        Screen.await("the list", () -> Screen.print(home).contains(name));
-        RecyclerView list = home.findViewById(R.id.myBusinessRC);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(row).contains(name)) row.findViewById(R.id.parentRL).performClick();
-        }
+        Screen.await("the list", () -> rows(home.findViewById(R.id.myBusinessRC)).contains(name));
+    }
+
+    /** Opens Quadevel Best and taps the named business. */
+    private static BusinessDetailActivity openBest(HomeActivity home, String name) {
+        best(home, name);
+        row(home.findViewById(R.id.myBusinessRC), name).findViewById(R.id.parentRL).performClick();
         return Screen.started(home, BusinessDetailActivity.class);
+    }
+
+    /** The business screen's ⋮ menu entries. */
+    private static List<String> menuItems(BusinessDetailActivity detail) {
+        Screen.click(detail, R.id.menuRight);
+        ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.itemList);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) out.add(String.valueOf(items.getAdapter().getItem(i)));
+        return out;
+    }
+
+    /** Picks the entry of the business screen's ⋮ menu. */
+    private static void menuItem(BusinessDetailActivity detail, int entry) {
+        int at = menuItems(detail).indexOf(detail.getString(entry));
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.itemList)).performItemClick(at);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a multiple choice of the business form (0: the one already open), ticks the names and taps Done. */
+    private static void choose(AddEatsDrinkBusinessFragment form, int field, String... names) {
+        if (field != 0) form.getView().findViewById(field).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View options = form.getChildFragmentManager().findFragmentByTag("").getView();
+        for (String name : names) row(options.findViewById(R.id.multipleSelectionRv), name).findViewById(R.id.categoryCb).performClick();
+        options.findViewById(R.id.menuRightText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets the time picker on screen to the full hour and confirms. */
+    private static void setTime(int hour) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks Camera in the image chooser and answers with a photo. */
+    private static void photo(Activity activity) {
+        pick(0);
+        Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shot);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps an item of the list dialog on screen. */
+    private static void pick(int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView items = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView()
+                : ((androidx.appcompat.app.AlertDialog) dialog).getListView();
+        shadowOf(items).performItemClick(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a button of the alert on screen. */
+    private static void press(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        (dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(which)
+                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(which)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list of the reviews screen on top of the business screen. */
+    private static RecyclerView reviews(BusinessDetailActivity detail) {
+        return ((FoodReviewFragment) detail.getSupportFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.reviewRV);
     }
 
     /** Opens the review form of the business on screen and sends the note. */
@@ -183,15 +714,59 @@ public class BusinessJobsTest {
         return write;
     }
 
+    /** The dialog fragment of the given kind on screen, once it shows. */
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        Screen.await(type.getSimpleName(), () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** A list laid out in full, as the user sees it after scrolling to it. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private static String rows(RecyclerView list) {
+        return list != null && list.getVisibility() == View.VISIBLE && list.getAdapter() != null ? texts(laidOut(list)) : "";
+    }
+
+    /** The row of the list that shows the text, or null. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; !rows(list).isEmpty() && i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A field of the row that shows the text; "" while there is no such row. */
+    private static String cell(RecyclerView list, String text, int id) {
+        View row = row(list, text);
+        return row == null ? "" : text(row, id);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
     }
