@@ -34,7 +34,9 @@ final class AreaD {
         }
         List<JsonObject> rewards = new ArrayList<>(), promotions = new ArrayList<>(), reviews = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("rewards")) rewards.add(e.getAsJsonObject());
-        for (JsonElement e : seed.getAsJsonArray("promotions")) promotions.add(Backend.filled(seed.getAsJsonObject("promotionDefaults"), e.getAsJsonObject()));
+        for (JsonElement e : seed.getAsJsonArray("promotions")) {
+            promotions.add(Backend.filled(seed.getAsJsonObject("promotionDefaults"), e.getAsJsonObject()));
+        }
         for (JsonElement e : seed.getAsJsonArray("reviews")) reviews.add(e.getAsJsonObject());
         // Reward events per business (history), flags of reviews, reports of businesses, claims by business id.
         List<JsonObject> history = new ArrayList<>(), flags = new ArrayList<>(), reports = new ArrayList<>();
@@ -99,7 +101,9 @@ final class AreaD {
             JsonObject owned(List<JsonObject> items, String id, JsonObject me, String what) {
                 JsonObject o = items.stream().filter(x -> str(x, "id").equals(id)).findFirst()
                         .orElseThrow(() -> new Backend.Fail(400, what + " not found."));
-                if (!str(businesses.get(str(o, "business_id")), "user_id").equals(str(me, "id"))) throw new Backend.Fail(400, "This is not your business.");
+                if (!str(businesses.get(str(o, "business_id")), "user_id").equals(str(me, "id"))) {
+                    throw new Backend.Fail(400, "This is not your business.");
+                }
                 return o;
             }
 
@@ -374,7 +378,9 @@ final class AreaD {
             p.addProperty("id", String.valueOf(b.nextId++));
             p.addProperty("business_id", str(bus, "id"));
             p.addProperty("user_id", str(me, "id"));
-            for (String k : new String[]{"title", "promo_detail", "promo_code", "expiration_date", "hashtags", "location_base"}) p.addProperty(k, str(req, k));
+            for (String k : new String[]{"title", "promo_detail", "promo_code", "expiration_date", "hashtags", "location_base"}) {
+                p.addProperty(k, str(req, k));
+            }
             p.addProperty("promotion_image", str(req, "promotion_image"));
             p.addProperty("barcode", str(req, "barcode"));
             p.addProperty("status", "1");
@@ -526,7 +532,8 @@ final class AreaD {
             String who = str(req, "other_user_id").isEmpty() ? str(me, "id") : str(req, "other_user_id");
             JsonArray data = new JsonArray();
             for (JsonObject p : b.posts) {
-                if (!str(p, "type").equals(str(req, "type")) || !p.has("favourites") || !p.getAsJsonArray("favourites").contains(new JsonPrimitive(who))) continue;
+                boolean favourite = p.has("favourites") && p.getAsJsonArray("favourites").contains(new JsonPrimitive(who));
+                if (!str(p, "type").equals(str(req, "type")) || !favourite) continue;
                 JsonObject o = b.item(p, me);
                 o.remove("favourites");
                 o.remove("comments");

@@ -192,7 +192,7 @@ public class BusinessJobsTest {
         View profile = shown(home, EditProfileFragment.class).getView();
         profile.findViewById(R.id.businessProfileBT).performClick();
         profile.findViewById(R.id.menuRightText).performClick();
-        Screen.await("the question", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        Screen.await("the question", BusinessJobsTest::alertShowing);
         press(DialogInterface.BUTTON_POSITIVE);
         Screen.await("the business types", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof SelectBusinessTypeFragment
                 && rows(home.findViewById(R.id.categoryRV)).contains("Eats & Drinks"));
@@ -279,7 +279,7 @@ public class BusinessJobsTest {
         assertEquals("Thai", text(detail, R.id.cuisineET));
         Screen.await("the price list", () -> {
             Screen.click(detail, R.id.priceET);
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return alertShowing();
         });
         pick(1);  // $$
         Screen.type(detail, R.id.phoneNoET, "5550199");
@@ -299,7 +299,7 @@ public class BusinessJobsTest {
         Screen.click(home, R.id.newPromoBT);
         Screen.await("the business picker", () -> {
             Screen.click(home, R.id.businessET);
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return alertShowing();
         });
         pick(0);
         assertEquals("Corner Taqueria", text(home, R.id.businessET));
@@ -307,7 +307,7 @@ public class BusinessJobsTest {
         Screen.type(home, R.id.promoCodeET, "THU2");
         Screen.type(home, R.id.promoDetailET, "All tacos two dollars.");
         Screen.click(home, R.id.expiryDateET);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog date = (DatePickerDialog) alert();
         date.updateDate(2031, Calendar.JANUARY, 15);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -346,7 +346,7 @@ public class BusinessJobsTest {
         HomeActivity home = myBusiness("sam@example.com", "sam12345");
         Screen.click(home, R.id.pushNewPromoBT);
         pushPromotion(home, "Half-price dumplings");
-        assertEquals("You do not have enough tokens in your account. Would you like to buy more tokens?", LoginJobsTest.dialogMessage());
+        assertEquals("You do not have enough tokens in your account. Would you like to buy more tokens?", message());
         assertTrue(Screen.fragmentIn(home, R.id.frame_home) instanceof PushPromotionFragment);
     }
 
@@ -439,7 +439,7 @@ public class BusinessJobsTest {
         for (String answer : new String[]{"Your reviews has been submitted successfully", "Something went wrong"}) {
             row(reviews(detail), "Great noodles, quick service").findViewById(R.id.flagTV).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText("Not about this place");
+            find(alert().getWindow().getDecorView(), EditText.class).setText("Not about this place");
             press(DialogInterface.BUTTON_POSITIVE);
             Screen.await("the report answered", () -> answer.equals(ShadowToast.getTextOfLatestToast()));
         }
@@ -494,7 +494,7 @@ public class BusinessJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         photo(detail);
         form.findViewById(R.id.submitBT).performClick();
-        assertTrue(LoginJobsTest.dialogMessage().startsWith("Thank you for claiming this page."));
+        assertTrue(message().startsWith("Thank you for claiming this page."));
 
         BusinessDetailActivity again = openBest(home, "Harbour Bakery");
         Screen.await("the business again", () -> text(again, R.id.restroNameTV).equals("Harbour Bakery"));
@@ -667,7 +667,7 @@ public class BusinessJobsTest {
     /** Sets the time picker on screen to the full hour and confirms. */
     private static void setTime(int hour) {
         shadowOf(Looper.getMainLooper()).idle();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        TimePickerDialog picker = (TimePickerDialog) alert();
         picker.updateTime(hour, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -681,9 +681,31 @@ public class BusinessJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The message of the alert on screen, once one shows (the loading dialog has none). */
+    private static String message() {
+        java.util.function.Predicate<Dialog> alert = d -> d.isShowing() && d.findViewById(android.R.id.message) instanceof TextView
+                && ((TextView) d.findViewById(android.R.id.message)).length() > 0;
+        Screen.await("a message", () -> ShadowDialog.getShownDialogs().stream().anyMatch(alert));
+        return ((TextView) ShadowDialog.getShownDialogs().stream().filter(alert).findFirst().get().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The alert on screen that showed last (the loading dialog is no alert), or null. */
+    private static Dialog alert() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if ((d instanceof android.app.AlertDialog || d instanceof androidx.appcompat.app.AlertDialog) && d.isShowing()) return d;
+        }
+        return null;
+    }
+
+    private static boolean alertShowing() {
+        return alert() != null;
+    }
+
     /** Taps an item of the list dialog on screen. */
     private static void pick(int position) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = alert();
         ListView items = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView()
                 : ((androidx.appcompat.app.AlertDialog) dialog).getListView();
         shadowOf(items).performItemClick(position);
@@ -692,7 +714,7 @@ public class BusinessJobsTest {
 
     /** Taps a button of the alert on screen. */
     private static void press(int which) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = alert();
         (dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(which)
                 : ((androidx.appcompat.app.AlertDialog) dialog).getButton(which)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
