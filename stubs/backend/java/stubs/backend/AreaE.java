@@ -34,7 +34,13 @@ final class AreaE {
             JsonObject data = pub(other), favrs = new JsonObject(), a = answer(200, "Profile found.");
             data.addProperty("follow_status", follows.getOrDefault(me, Collections.emptySet()).contains(str(other, "id")) ? 1 : 0);
             favrs.add("otherGifts", new JsonArray());
-            favrs.add("myGifts", new JsonArray());
+            // The caller's own gifts as area F's get_user_virtualgifts answers them; it refuses when there are none.
+            JsonArray mine = new JsonArray();
+            try {
+                mine = b.endpoints.get("get_user_virtualgifts").handle(req).getAsJsonArray("data");
+            } catch (Fail none) {
+            }
+            favrs.add("myGifts", mine);
             a.add("data", data);
             a.add("favrs", favrs);
             return a;

@@ -46,17 +46,28 @@ final class AreaF {
         // Gift history entries, each with the "owner" who sees it and the "list" it is shown in.
         List<JsonObject> history = new ArrayList<>();
         JsonObject tokenHistory = seed.getAsJsonObject("tokenHistory"), coinHistory = seed.getAsJsonObject("coinHistory");
+        // CSC tokens redeemed by scanning a customer's code: sender_id the customer, receiver_id the member who scanned.
+        List<JsonObject> redemptions = new ArrayList<>();
+        seed.getAsJsonArray("cscRedemptions").forEach(e -> redemptions.add(e.getAsJsonObject()));
 
         b.endpoints.put("tokens_lists", req -> {
             JsonObject a = list(seed.getAsJsonArray("tokenPackages"), req, "Token packages found.");
-            a.addProperty("user_token_amount", str(b.auth(req), "token_amount"));
+            a.addProperty("user_token_amount", str(b.auth(req), str(req, "type").equals("CSC") ? "csc_token" : "token_amount"));
             return a;
         });
+        b.endpoints.put("coins_lists", req -> {
+            JsonObject u = b.auth(req), a = list(seed.getAsJsonArray("coinPackages"), req, "Coin packages found.");
+            a.add("coins_list", a.remove("data"));
+            a.addProperty("coins_amount", str(u, "total_coins"));
+            return a;
+        });
+        // Type "C" buys a coin package, any other type a token package.
         b.endpoints.put("tokens_purchases", req -> {
             b.auth(req);
-            boolean known = false;
-            for (JsonElement p : seed.getAsJsonArray("tokenPackages")) {
-                known |= str(p.getAsJsonObject(), "tokens").equals(str(req, "tokens")) && str(p.getAsJsonObject(), "amount").equals(str(req, "amount"));
+            boolean known = false, coins = str(req, "type").equals("C");
+            for (JsonElement p : seed.getAsJsonArray(coins ? "coinPackages" : "tokenPackages")) {
+                known |= str(p.getAsJsonObject(), coins ? "coins" : "tokens").equals(str(req, "tokens"))
+                        && str(p.getAsJsonObject(), "amount").equals(str(req, "amount"));
             }
             if (!known) throw new Backend.Fail(400, "Package not found.");
             JsonObject a = answer(200, "Complete the payment to receive your tokens.");
@@ -144,6 +155,138 @@ final class AreaF {
             other.addProperty("csc_token", String.valueOf(Integer.parseInt(str(other, "csc_token")) + amount));
             return answer(200, "Tokens donated successfully.");
         });
+        b.endpoints.put("cscTokenHistory", req -> list(ownList(seed.getAsJsonObject("cscTokenHistory"), str(b.auth(req), "id")), req,
+                "CSC token history found."));
+        b.endpoints.put("cscUsersLists", req -> {
+            b.auth(req);
+            JsonArray members = new JsonArray();
+            for (JsonObject u : b.users.values()) {
+                if (!str(u, "csc_user").equals("1")) continue;
+                JsonObject m = new JsonObject();
+                m.addProperty("id", str(u, "id"));
+                m.addProperty("username", str(u, "username"));
+                m.addProperty("profile_image", str(u, "profileImage"));
+                members.add(m);
+            }
+            return list(members, req, "CSC members found.");
+        });
+        // The member's menu: an empty product_id adds an item, another edits that item.
+        b.endpoints.put("addCscProducts", req -> {
+            JsonObject u = b.auth(req), item = product(u, str(req, "product_id"));
+            if (item == null) {
+                if (!str(req, "product_id").isEmpty()) throw new Backend.Fail(400, "Menu item not found.");
+                item = new JsonObject();
+                item.addProperty("id", String.valueOf(b.nextId++));
+                item.addProperty("user_id", str(u, "id"));
+                item.addProperty("status", "1");
+                item.addProperty("created_at", now());
+                u.getAsJsonArray("csc_products").add(item);
+            }
+            for (String f : new String[]{"title", "description", "tokens"}) item.addProperty(f, str(req, f));
+            item.addProperty("updated_at", now());
+            return answer(200, "Menu updated successfully.");
+        });
+        b.endpoints.put("deleteCscProducts", req -> {
+            JsonObject u = b.auth(req), item = product(u, str(req, "product_id"));
+            if (item == null) throw new Backend.Fail(400, "Menu item not found.");
+            u.getAsJsonArray("csc_products").remove(item);
+            return answer(200, "Menu item deleted.");
+        });
+        // The member who scanned a customer's code takes cscToken of the customer's (otherUserId) CSC tokens.
+        b.endpoints.put("cscTokenScan", req -> {
+            JsonObject u = b.auth(req), other = b.users.get(str(req, "otherUserId"));
+            if (other == null || other == u) throw new Backend.Fail(400, "Invalid QR code.");
+            int amount = Integer.parseInt(str(req, "cscToken")), have = Integer.parseInt(str(other, "csc_token"));
+            if (amount < 1 || amount > have) throw new Backend.Fail(400, str(other, "username") + " has only " + have + " CSC tokens.");
+            other.addProperty("csc_token", String.valueOf(have - amount));
+            u.addProperty("csc_token", String.valueOf(Integer.parseInt(str(u, "csc_token")) + amount));
+            JsonObject t = new JsonObject();
+            t.addProperty("id", String.valueOf(b.nextId++));
+            t.addProperty("sender_id", str(other, "id"));
+            t.addProperty("receiver_id", str(u, "id"));
+            t.addProperty("amount", String.valueOf(amount));
+            t.addProperty("type", "T");
+            t.addProperty("status", "1");
+            t.addProperty("transection_status", "success");
+            t.addProperty("message", "Redeemed " + amount + " CSC tokens from " + str(other, "username"));
+            t.addProperty("created_at", now());
+            redemptions.add(t);
+            return answer(200, "Tokens redeemed successfully.");
+        });
+        // Type "P": the transfers of CSC earnings to the user; else the redemptions the user scanned, newest first.
+        b.endpoints.put("redemptionHistory", req -> {
+            String me = str(b.auth(req), "id");
+            if (str(req, "type").equals("P")) return list(ownList(seed.getAsJsonObject("cscPayments"), me), req, "Payment history found.");
+            JsonArray rows = new JsonArray();
+            for (int i = redemptions.size() - 1; i >= 0; i--) if (str(redemptions.get(i), "receiver_id").equals(me)) rows.add(redemptions.get(i));
+            return list(rows, req, "Redemption history found.");
+        });
+        // Gives the tokens of a redemption the user scanned back to the customer.
+        b.endpoints.put("cscTokenRefund", req -> {
+            JsonObject u = b.auth(req), t = null;
+            for (JsonObject r : redemptions) {
+                if (str(r, "id").equals(str(req, "transectoin_id")) && str(r, "receiver_id").equals(str(u, "id"))) t = r;
+            }
+            if (t == null) throw new Backend.Fail(400, "Transaction not found.");
+            if (str(t, "transection_status").equals("refund")) throw new Backend.Fail(400, "This transaction is already refunded.");
+            int amount = Integer.parseInt(str(t, "amount")), have = Integer.parseInt(str(u, "csc_token"));
+            if (amount > have) throw new Backend.Fail(400, "You don't have enough CSC tokens to refund this transaction.");
+            u.addProperty("csc_token", String.valueOf(have - amount));
+            JsonObject customer = b.users.get(str(t, "sender_id"));
+            if (customer != null) customer.addProperty("csc_token", String.valueOf(Integer.parseInt(str(customer, "csc_token")) + amount));
+            t.addProperty("transection_status", "refund");
+            return answer(200, "Transaction refunded successfully.");
+        });
+        // Saves the PayPal details sent (an edit may leave out an unchanged paypal_id) for review ("P").
+        b.endpoints.put("redeem_favrs_request", req -> {
+            JsonObject u = b.auth(req), info = u.getAsJsonObject("userpaypal_data");
+            if (str(req, "paypal_id").isEmpty() && str(info, "paypal_id").isEmpty()) throw new Backend.Fail(400, "Please enter Paypal Id.");
+            for (String f : new String[]{"name", "address", "address1", "city", "state", "zipcode", "country", "tax_id", "paypal_id", "phone"}) {
+                if (req.has(f)) info.add(f, req.get(f));
+            }
+            info.addProperty("status", "P");
+            u.addProperty("paypal_info", true);
+            u.addProperty("paypalInfo", "1");
+            JsonObject a = answer(200, "Your PayPal details have been submitted.");
+            a.add("userpaypal_data", info.deepCopy());
+            return a;
+        });
+        // Earnings of each kind since the filter's start: "week" the last 7 days, "Year" this year, else all.
+        b.endpoints.put("favrs_dashboard", req -> {
+            String me = str(b.auth(req), "id"), filter = str(req, "filter_by");
+            LocalDateTime today = LocalDateTime.now(ZoneOffset.UTC), from = filter.equals("week") ? today.minusDays(7)
+                    : filter.equals("Year") ? today.toLocalDate().withDayOfYear(1).atStartOfDay() : LocalDateTime.MIN;
+            Map<String, Double> sums = new LinkedHashMap<>();
+            for (String kind : new String[]{"gross_earning_from_favrs", "advertising", "market_place", "subscription"}) sums.put(kind, 0.0);
+            for (JsonElement e : ownList(seed.getAsJsonObject("earnings"), me)) {
+                JsonObject o = e.getAsJsonObject();
+                if (!LocalDateTime.parse(str(o, "created_at").replace(' ', 'T')).isBefore(from)) sums.merge(str(o, "kind"), o.get("amount").getAsDouble(), Double::sum);
+            }
+            JsonObject data = new JsonObject(), a = answer(200, "Earnings found.");
+            sums.forEach((kind, sum) -> data.addProperty(kind, String.valueOf(sum)));
+            a.add("data", data);
+            return a;
+        });
+        b.endpoints.put("get_tier", req -> {
+            b.auth(req);
+            JsonObject a = answer(200, "Tier program found.");
+            a.add("tier_levels", seed.get("tierLevels"));
+            a.add("tier_benefits", seed.get("tierBenefits"));
+            a.add("tier_credits", seed.get("tierCredits"));
+            return a;
+        });
+        b.endpoints.put("tier_history", req -> list(ownList(seed.getAsJsonObject("tierHistory"), str(b.auth(req), "id")), req,
+                "Tier history found."));
+    }
+
+    /** The user's CSC menu item of that id, or null. */
+    static JsonObject product(JsonObject user, String id) {
+        for (JsonElement e : user.getAsJsonArray("csc_products")) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    static String now() {
+        return LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     static JsonArray ownList(JsonObject byUser, String id) {
@@ -194,7 +337,7 @@ final class AreaF {
         entry.addProperty("reciver_username", str(receiver, "username"));
         entry.addProperty("reciver_profile_image", str(receiver, "profileImage"));
         entry.addProperty("note", note);
-        entry.addProperty("created_at", LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        entry.addProperty("created_at", now());
         entry.addProperty("owner", owner);
         entry.addProperty("list", list);
         history.add(entry);

@@ -121,16 +121,23 @@ public class CscMenuFragment extends BaseFragment {
     }
 
     /**
-     * The scan result arrives at the activity, which is expected to forward it to onScanedResult.
+     * Started for this fragment, so the scan result arrives in onActivityResult, which hands it to
+     * onScanedResult.
      */
     public void scanUserQR() {
-        IntentIntegrator intentIntegrator = new IntentIntegrator(baseActivity);
+        IntentIntegrator intentIntegrator = IntentIntegrator.forSupportFragment(this);
         intentIntegrator.setPrompt("Scan QR Code");
         intentIntegrator.setCameraId(0);
         intentIntegrator.setOrientationLocked(true);
         intentIntegrator.setBeepEnabled(true);
         intentIntegrator.setCaptureActivity(CaptureActivityPortrait.class);
         intentIntegrator.initiateScan();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onScanedResult(IntentIntegrator.parseActivityResult(requestCode, resultCode, data));
     }
 
     /**

@@ -401,7 +401,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
 
     //to open camera to scan CSC token
     public void scanUserQR() {
-        IntentIntegrator intentIntegrator = new IntentIntegrator(baseActivity);
+        IntentIntegrator intentIntegrator = IntentIntegrator.forSupportFragment(this);
         intentIntegrator.setPrompt("Scan QR Code");
         intentIntegrator.setCameraId(0);
         intentIntegrator.setOrientationLocked(true);
@@ -856,6 +856,12 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                 }
             }
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onScanedResult(IntentIntegrator.parseActivityResult(requestCode, resultCode, data));
     }
 
     /*

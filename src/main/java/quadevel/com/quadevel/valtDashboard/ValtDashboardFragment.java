@@ -2,6 +2,7 @@ package quadevel.com.quadevel.valtDashboard;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -268,7 +269,7 @@ public class ValtDashboardFragment extends BaseFragment {
 
     public void scanUserQR() {
 //        open scan qr activity to scan user qr code
-        IntentIntegrator integrator = new IntentIntegrator(baseActivity);
+        IntentIntegrator integrator = IntentIntegrator.forSupportFragment(this);
         integrator.setPrompt("Scan QR Code");
         // Camera 0 is used, which is normally the back camera. The portrait capture activity keeps
         // the orientation fixed.
@@ -277,6 +278,12 @@ public class ValtDashboardFragment extends BaseFragment {
         integrator.setBeepEnabled(true);
         integrator.setCaptureActivity(CaptureActivityPortrait.class);
         integrator.initiateScan();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onScanResult(IntentIntegrator.parseActivityResult(requestCode, resultCode, data));
     }
 
     /**

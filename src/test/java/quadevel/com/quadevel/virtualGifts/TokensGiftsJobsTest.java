@@ -2,6 +2,7 @@ package quadevel.com.quadevel.virtualGifts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.zxing.client.android.Intents;
 
 import java.time.Duration;
 
@@ -25,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,11 +37,22 @@ import quadevel.com.quadevel.R;
 import quadevel.com.quadevel.Screen;
 import quadevel.com.quadevel.TestBackend;
 import quadevel.com.quadevel.activity.BuySentTokenFavrsActivity;
+import quadevel.com.quadevel.activity.CaptureActivityPortrait;
 import quadevel.com.quadevel.activity.CommonActivity;
 import quadevel.com.quadevel.activity.HomeActivity;
+import quadevel.com.quadevel.activity.OtherUserProfileActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
+import quadevel.com.quadevel.csc.AddPaypalInfoFragment;
+import quadevel.com.quadevel.csc.CscMiniAppFragment;
+import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
+import quadevel.com.quadevel.favrsTokens.SendFavrsFragment;
+import quadevel.com.quadevel.fragment.TokenHistoryFragment;
 import quadevel.com.quadevel.fragment.WebViewFragment;
 import quadevel.com.quadevel.loginSignup.LoginFragment;
+import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
+import quadevel.com.quadevel.myProfile.MyProfileFragment;
+import quadevel.com.quadevel.tierProgram.TierProgramFragment;
+import quadevel.com.quadevel.utils.Constant;
 import quadevel.com.quadevel.valtDashboard.ValtDashboardFragment;
 
 /** Tokens, coins, virtual gifts and the vault, run from sign-in against the backend stand-in. */
@@ -153,6 +168,282 @@ public class TokensGiftsJobsTest {
         row(find(again, "25 Tokens")).findViewById(R.id.parentViewLL).performClick();
         Screen.click(again, R.id.donateBT);
         Screen.await("the buy offer", () -> dialogText("You have insufficient tokens in your account, Would you like to buy more tokens?") != null);
+    }
+
+    @Test
+    public void cscAppFromItsSearchTileBuysCscTokensAtTheCscBalanceAndAddsNone() {
+        HomeActivity home = cscApp(settled("bea@example.com", "bea12345"));
+        Screen.await("the CSC balance", () -> text(shown(home), R.id.tokenBalTV).equals("75"));
+        Screen.click(home, R.id.buyTokenBT);
+        CommonActivity buy = Screen.started(home, CommonActivity.class);
+        awaitText(buy, "550 Tokens");
+        assertNotNull(find(buy, "75"));
+        row(find(buy, "550 Tokens")).performClick();
+        Screen.await("the payment page", () -> Screen.fragmentIn(buy, R.id.frame_home) instanceof WebViewFragment);
+
+        // Never paid here: the CSC balance stays.
+        Screen.click(home, R.id.buyTokenBT);
+        CommonActivity again = Screen.started(home, CommonActivity.class);
+        awaitText(again, "550 Tokens");
+        assertNotNull(find(again, "75"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the profile's header reaches its CSC menu
+    public void cscMembersListOpensAMembersProfileWithItsMenu() {
+        HomeActivity home = cscApp(settled("dan@example.com", "dan12345"));
+        Screen.click(home, R.id.participatingLocTV);
+        CommonActivity members = Screen.started(home, CommonActivity.class);
+        awaitText(members, "cora");
+        row(find(members, "cora")).findViewById(R.id.parentLL).performClick();
+        OtherUserProfileActivity cora = Screen.started(members, OtherUserProfileActivity.class);
+        awaitText(cora, "Flat White");
+        assertNotNull(find(cora, "8 TK"));
+
+        Screen.click(cora, R.id.redeemCSCBT);
+        CommonActivity menu = Screen.started(cora, CommonActivity.class);
+        awaitText(menu, "Croissant");
+        assertEquals("Redeem", text(menu.getWindow().getDecorView(), R.id.scanRedeemBT));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the profile's header reaches its CSC menu
+    public void cscMemberAddsEditsAndDeletesAMenuItemOnTheProfile() {
+        // The profile screen rebuilds its tabs on each load and fails on the third, so the member reopens it between changes.
+        HomeActivity home = myProfile(settled("cora@example.com", "cora1234"));
+        awaitText(home, "Flat White");
+        Screen.click(home, R.id.addCSCMenuLL);
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((TextView) add.findViewById(R.id.cscItemET)).setText("Muffin");
+        ((TextView) add.findViewById(R.id.cscDescET)).setText("Blueberry");
+        ((TextView) add.findViewById(R.id.cscTokenCostET)).setText("3");
+        add.findViewById(R.id.addEditCscBT).performClick();
+        awaitText(home, "Muffin");
+        assertEquals("CSC Menu added successfully.", ShadowToast.getTextOfLatestToast());
+
+        myProfile(away(home));
+        awaitText(home, "Muffin");
+        row(find(home, "Muffin")).findViewById(R.id.editTV).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        assertEquals("3", text(edit.getWindow().getDecorView(), R.id.cscTokenCostET));
+        ((TextView) edit.findViewById(R.id.cscTokenCostET)).setText("4");
+        edit.findViewById(R.id.addEditCscBT).performClick();
+        awaitText(home, "4 TK");
+
+        myProfile(away(home));
+        awaitText(home, "4 TK");
+        row(find(home, "Muffin")).findViewById(R.id.deleteTV).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.await("the item gone", () -> find(home, "Muffin") == null);
+        assertEquals("CSC Item deleted successfully.", ShadowToast.getTextOfLatestToast());
+
+        myProfile(away(home));
+        awaitText(home, "Flat White");
+        assertNull(find(home, "Muffin"));
+    }
+
+    @Test
+    public void scanningACustomersCodeFromTheProfileRedeemsTheirTokens() {
+        HomeActivity home = myProfile(settled("cora@example.com", "cora1234"));
+        Screen.click(home, R.id.scanCSCBT);
+        Dialog redeem = scan(home, "{\"user_id\":\"606\",\"csc_token\":\"80\"}");
+        assertEquals("Available tokens: 80", text(redeem.getWindow().getDecorView(), R.id.dialogBalanceTV));
+        ((TextView) redeem.findViewById(R.id.balET)).setText("30");
+        redeem.findViewById(R.id.sendBT).performClick();
+        Screen.await("the redemption", () -> "Tokens redeemed successfully.".equals(ShadowToast.getTextOfLatestToast()));
+
+        cscApp(home);
+        Screen.click(home, R.id.redemptionHistoryTV);
+        CommonActivity history = Screen.started(home, CommonActivity.class);
+        awaitText(history, "Redeemed 30 CSC tokens from cal");
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the profile's header reaches its CSC menu
+    public void scanFromTheFullMenuIsRefusedBeyondTheCustomersRealBalance() {
+        HomeActivity home = myProfile(settled("max@example.com", "max12345"));
+        awaitText(home, "Apples");
+        Screen.click(home, R.id.showMoreTV);
+        CommonActivity menu = Screen.started(home, CommonActivity.class);
+        awaitText(menu, "Honey");
+        assertEquals("Scan", text(menu.getWindow().getDecorView(), R.id.scanRedeemBT));
+        Screen.click(menu, R.id.scanRedeemBT);
+        // The code claims 100 tokens; bea has 75.
+        Dialog redeem = scan(menu, "{\"user_id\":\"605\",\"csc_token\":\"100\"}");
+        ((TextView) redeem.findViewById(R.id.balET)).setText("90");
+        redeem.findViewById(R.id.sendBT).performClick();
+        Screen.await("the refusal", () -> "bea has only 75 CSC tokens.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void redemptionHistoryRefundsARedemption() {
+        HomeActivity home = cscApp(settled("cora@example.com", "cora1234"));
+        Screen.click(home, R.id.redemptionHistoryTV);
+        CommonActivity history = Screen.started(home, CommonActivity.class);
+        awaitText(history, "Redeemed 10 CSC tokens from dan");
+        View redemption = row(find(history, "Redeemed 10 CSC tokens from dan"));
+        assertEquals(View.GONE, redemption.findViewById(R.id.refundedTV).getVisibility());
+        redemption.findViewById(R.id.deleteButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.await("the refund", () -> "Transaction refunded successfully.".equals(ShadowToast.getTextOfLatestToast()));
+
+        Screen.click(home, R.id.redemptionHistoryTV);
+        CommonActivity again = Screen.started(home, CommonActivity.class);
+        awaitText(again, "Redeemed 10 CSC tokens from dan");
+        assertEquals(View.VISIBLE, row(find(again, "Redeemed 10 CSC tokens from dan")).findViewById(R.id.refundedTV).getVisibility());
+    }
+
+    @Test
+    public void cscPurchaseAndPaymentHistoriesListTheMembersEntries() {
+        HomeActivity home = cscApp(settled("cora@example.com", "cora1234"));
+        Screen.click(home, R.id.viewTokenTV);
+        CommonActivity purchases = Screen.started(home, CommonActivity.class);
+        awaitText(purchases, "Bought 50 CSC tokens");
+        assertNotNull(find(purchases, "Tokens: 50"));
+
+        Screen.click(home, R.id.cscTransferBT);
+        CommonActivity transfer = Screen.started(home, CommonActivity.class);
+        awaitText(transfer, "cora@pay.example");
+        Screen.click(transfer, R.id.viewPaymentDetailTV);
+        CommonActivity payments = Screen.started(transfer, CommonActivity.class);
+        awaitText(payments, "$10.00 was transferred on 01 Apr 2024");
+    }
+
+    @Test
+    public void paypalDetailsSavedOpenTheCscTransferDetail() {
+        HomeActivity home = cscApp(settled("csc@example.com", "csc12345"));
+        Screen.click(home, R.id.cscTransferBT);
+        CommonActivity add = Screen.started(home, CommonActivity.class);
+        Screen.await("the PayPal form", () -> Screen.fragmentIn(add, R.id.frame_home) instanceof AddPaypalInfoFragment);
+        int[] fields = {R.id.nameET, R.id.address1ET, R.id.cityET, R.id.stateET, R.id.zipcodeET, R.id.contactET, R.id.taxidET, R.id.paypalET};
+        String[] values = {"CSC Team", "1 Main St", "Springfield", "IL", "62701", "5550100", "TX-42", "team@pay.example"};
+        for (int i = 0; i < fields.length; i++) Screen.type(add, fields[i], values[i]);
+        Screen.click(add, R.id.submitBT);
+        Screen.await("the details saved", add::isFinishing);
+
+        // Reopened, the app finds the details and opens the transfer detail instead of the form.
+        cscApp(home);
+        Screen.click(home, R.id.cscTransferBT);
+        CommonActivity transfer = Screen.started(home, CommonActivity.class);
+        awaitText(transfer, "team@pay.example");
+        assertNotNull(find(transfer, "CSC Team"));
+    }
+
+    @Test
+    public void buyingCoinsOpensThePaymentPageAndAddsNoCoins() {
+        HomeActivity home = vault("vera@example.com", "vera1234");
+        click(home, "Buy Coins");
+        CommonActivity buy = Screen.started(home, CommonActivity.class);
+        awaitText(buy, "5,500 Coins");
+        assertNotNull(find(buy, "1500"));
+        row(find(buy, "5,500 Coins")).findViewById(R.id.priceTV).performClick();
+        Screen.await("the payment page", () -> Screen.fragmentIn(buy, R.id.frame_home) instanceof WebViewFragment);
+        assertTrue(Screen.fragmentIn(buy, R.id.frame_home).getArguments().getString("url").startsWith("https://payments.example/"));
+
+        click(home, "Buy Coins");
+        CommonActivity again = Screen.started(home, CommonActivity.class);
+        awaitText(again, "5,500 Coins");
+        assertNotNull(find(again, "1500"));
+    }
+
+    @Test
+    public void sendingFavrsFromAProfileOffersTheSendersOwnGifts() {
+        HomeActivity home = away(settled("gina@example.com", "gina1234"));
+        Screen.type(home, R.id.search, "theo");
+        Screen.click(home, R.id.friendsLL);
+        Screen.await("theo found", () -> find(home.findViewById(R.id.searchDataRV), "theo") != null);
+        row(find(home.findViewById(R.id.searchDataRV), "theo")).findViewById(R.id.parentRL).performClick();
+        OtherUserProfileActivity theo = Screen.started(home, OtherUserProfileActivity.class);
+        Screen.await("gina's favrs", () -> theo.findViewById(R.id.usersOwnFavrsRV).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, theo.findViewById(R.id.noFavrsLL).getVisibility());
+
+        Screen.click(theo, R.id.sendUserTV);
+        BuySentTokenFavrsActivity send = Screen.started(theo, BuySentTokenFavrsActivity.class);
+        awaitText(send, "Rose");
+        assertTrue(Screen.fragmentIn(send, R.id.frame_common) instanceof SendFavrsFragment);
+    }
+
+    @Test
+    public void earningsPushOpensTotalEarningsByPeriod() {
+        signIn("vera@example.com", "vera1234");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra(Constant.NOTIFICATION, "notification").putExtra("label", "favrs_deduct")).setup().get();
+        Screen.await("total earnings", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof TotalEarningFragment
+                && text(shown(home), R.id.totalTV).equals("$ 13.75"));
+        assertEquals("$ 10.5", text(shown(home), R.id.grossEarnTV));
+        assertEquals("$ 0.0", text(shown(home), R.id.subscriptionTV));
+
+        // The earnings are from 2024: none this week.
+        Screen.click(home, R.id.durationET);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Screen.await("the weekly earnings", () -> text(shown(home), R.id.totalTV).equals("$ 0.0"));
+        assertEquals("Weekly", text(shown(home), R.id.durationET));
+    }
+
+    @Test
+    public void profileCreditRowOpensTheTierProgramAndItsHistory() {
+        HomeActivity home = myProfile(settled("vera@example.com", "vera1234"));
+        Screen.click(home, R.id.creditLayout);
+        Screen.await("the tier program", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof TierProgramFragment);
+        awaitText(home, "10,000 - 499,999 credits");
+        assertNotNull(find(home, "Redeem favrs"));
+        assertEquals("Level: Pearl", text(shown(home), R.id.levelTV));
+
+        Screen.click(home, R.id.historyTV);
+        TokenHistoryFragment history = (TokenHistoryFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TokenHistoryFragment).findFirst().get();
+        Screen.await("the tier history", () -> find(history.getView(), "Posted a Micro-Vlog") != null);
+        assertNotNull(find(history.getView(), "300"));
+    }
+
+    /** Signs in and waits for the apps sheet that home opens once after each sign-in. */
+    private static HomeActivity settled(String email, String password) {
+        HomeActivity home = signIn(email, password);
+        Screen.await("the apps sheet", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelAppsFragment);
+        return home;
+    }
+
+    /** Opens the CSC app as a user does: search, Apps, the CSC tile. */
+    private static HomeActivity cscApp(HomeActivity home) {
+        away(home);
+        Screen.type(home, R.id.search, "CSC");
+        Screen.click(home, R.id.appsLL);
+        Screen.await("the CSC tile", () -> find(home.findViewById(R.id.searchDataRV), "CSC") != null);
+        row(find(home.findViewById(R.id.searchDataRV), "CSC")).findViewById(R.id.parentRL).performClick();
+        Screen.await("the CSC app", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof CscMiniAppFragment);
+        return home;
+    }
+
+    /** Leaves for the search tab. */
+    private static HomeActivity away(HomeActivity home) {
+        Screen.click(home, R.id.navigation_home);
+        Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
+        return home;
+    }
+
+    /** Opens My Profile as the side menu's item does (code 5). */
+    private static HomeActivity myProfile(HomeActivity home) {
+        home.setFragment(5);
+        Screen.await("my profile", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyProfileFragment);
+        return home;
+    }
+
+    /** Hands the scanner the app started a scanned code back; returns the redeem dialog it opens. */
+    private static Dialog scan(Activity activity, String code) {
+        Intent scanner = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivityPortrait.class.getName(), scanner.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, code));
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The view of the screen shown in home's frame. */
+    private static View shown(HomeActivity home) {
+        return Screen.fragmentIn(home, R.id.frame_home).getView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Signs in through the app's sign-in screen and opens the vault tab of home. */
