@@ -108,7 +108,7 @@ public class LiveStreamJobsTest {
 
     @Test
     public void aViewerLikesAndSendsCoinsThatLeaveTheirVault() {
-        HomeActivity home = liveStreams(signIn("max@example.com", "max12345"));
+        HomeActivity home = liveStreams(signIn("milo@example.com", "milo1234"));
         OthersLiveStreamActivity watch = join(home, "sam");
         assertEquals(View.GONE, watch.findViewById(R.id.sendFavrsToTV).getVisibility());
         int likes = Integer.parseInt(text(watch, R.id.likeCount));
