@@ -55,6 +55,10 @@ public class Backend {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>(), otps = new HashMap<>();
     final Map<String, Set<String>> blocked = new HashMap<>();
+    /** Who subscribes to each channel, by the channel owner's id (seed-e.json; area E's subscriber lists read it). */
+    final Map<String, Set<String>> subscribers = new HashMap<>();
+    /** Chat rooms by id: "users" (the two), "messages" (oldest first), "cleared" (per user, the messages a delete hid). */
+    final Map<String, JsonObject> rooms = new LinkedHashMap<>();
     /** Posts (type MV micro-vlog, SB snipbit) and mini apps, with the seed's defaults filled in. */
     final List<JsonObject> posts = new ArrayList<>(), apps = new ArrayList<>();
     final JsonObject defaults;
@@ -122,7 +126,7 @@ public class Backend {
             otps.remove(str(u, "id"));
             return userAnswer(u, "Profile created successfully.");
         });
-        endpoints.put("getProfile", req -> userAnswer(auth(req), "Profile found."));
+        endpoints.put("getProfile", req -> userAnswer(AreaE.counted(this, auth(req)), "Profile found."));
         endpoints.put("editProfile", req -> {
             JsonObject u = auth(req);
             update(u, req);

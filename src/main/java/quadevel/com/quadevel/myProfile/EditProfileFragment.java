@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +47,7 @@ import retrofit2.Response;
 
 import quadevel.com.quadevel.R;
 import quadevel.com.quadevel.activity.BaseActivity;
+import quadevel.com.quadevel.activity.CommonActivity;
 import quadevel.com.quadevel.activity.PreviewBusinessActivity;
 import quadevel.com.quadevel.databinding.FragmentEditBinding;
 import quadevel.com.quadevel.model.ChannelType;
@@ -709,6 +711,19 @@ public class EditProfileFragment extends DialogFragment implements ImageUtils.Im
                 if (baseActivity.checkPermissions(new String[]{Manifest.permission.CAMERA}, 456, this)) {
                     selectImageDialog(456);
                 }
+                break;
+            case R.id.paypalInfoTV:
+                // As in the vault: with payout details already present the edit flow opens, without them the add flow.
+                Intent paypal = new Intent(baseActivity, CommonActivity.class);
+                if (profileData.paypal_info) {
+                    paypal.putExtra("editInfo", "editInfo");
+                    paypal.putExtra("approvalStatus", profileData.userpaypalData.status);
+                } else {
+                    paypal.putExtra("addInfo", "addInfo");
+                    paypal.putExtra("inputType", "add");
+                }
+                paypal.putExtra("payPalInfo", (Parcelable) profileData.userpaypalData);
+                startActivity(paypal);
                 break;
             case R.id.myProfileBT:
                 showProfile(2);

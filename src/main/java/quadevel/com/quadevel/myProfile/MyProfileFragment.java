@@ -228,7 +228,8 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void setUserTabs() {
-        if (!isAdded()) return;
+        // A reload keeps the tabs the pager already has.
+        if (!isAdded() || binding.viewpager.getAdapter() != null) return;
         MarketPlaceFragment marketPlaceFragment = new MarketPlaceFragment();
         ViewPagerAdapter mAdapter = new ViewPagerAdapter(childFragMang);
         mAdapter.addFragment(new UserPostFragment(myUserData.userIdString, "Home"), "Posts");

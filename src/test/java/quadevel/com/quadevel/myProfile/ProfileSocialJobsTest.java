@@ -2,6 +2,8 @@ package quadevel.com.quadevel.myProfile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 
@@ -27,16 +33,21 @@ import org.robolectric.shadows.ShadowToast;
 import quadevel.com.quadevel.R;
 import quadevel.com.quadevel.Screen;
 import quadevel.com.quadevel.TestBackend;
+import quadevel.com.quadevel.activity.CommonActivity;
 import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.OtherUserProfileActivity;
+import quadevel.com.quadevel.activity.PreviewBusinessActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
+import quadevel.com.quadevel.chatModule.MainChatFragment;
+import quadevel.com.quadevel.chatModule.MessageFriendListFragment;
 import quadevel.com.quadevel.firebaseChat.NewChatActivity;
 import quadevel.com.quadevel.followingFollowers.FollowersFragment;
 import quadevel.com.quadevel.loginSignup.LoginFragment;
 
 /**
  * The jobs of the profile and social screens against the backend stand-in, for the seed users of
- * seed-e.json: erin (followed by finn and gwen), finn and gwen.
+ * seed-e.json: erin (followed by finn and gwen, subscribed to by both, with chats with both), finn
+ * (followed by gwen) and gwen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSocialJobsTest {
@@ -67,12 +78,12 @@ public class ProfileSocialJobsTest {
     }
 
     /** Opens My Profile as the side menu does and waits for the profile to load. */
-    private static View openMyProfile(HomeActivity home) {
+    private static View openMyProfile(HomeActivity home, String name) {
         // The side menu's "My Profile" item hands code 5 to this.
         home.setFragment(5);
         Screen.await("my profile", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyProfileFragment);
         View profile = Screen.fragmentIn(home, R.id.frame_home).getView();
-        Screen.await("the profile's name", () -> text(profile, R.id.userNameTv).equals("erin"));
+        Screen.await("the profile's name", () -> text(profile, R.id.userNameTv).equals(name));
         return profile;
     }
 
@@ -104,10 +115,170 @@ public class ProfileSocialJobsTest {
         return out.toString().trim();
     }
 
+    /** The titles of a Posts tab's rows, once it lists the given number of posts. */
+    private static String posts(View page, int count) {
+        RecyclerView list = page.findViewById(R.id.recyclerViewDemo);
+        Screen.await(count + " posts", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        // The pager of another user's profile gets no height here: the list is laid out as on a phone.
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) out.append(out.length() > 0 ? " | " : "").append(text(list.getChildAt(i), R.id.tittle));
+        return out.toString();
+    }
+
+    /** The names of the chats on the Messages screen. */
+    private static String chats(HomeActivity home) {
+        RecyclerView list = home.findViewById(R.id.latestMsgRV);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) out.append(out.length() > 0 ? " " : "").append(text(list.getChildAt(i), R.id.userNameTV));
+        return out.toString();
+    }
+
+    /** The messages of a room chat, each as "me:" or "them:" and its text. */
+    private static String messages(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            boolean mine = row.findViewById(R.id.ownViewRL).getVisibility() == View.VISIBLE;
+            out.append(out.length() > 0 ? " | " : "").append(mine ? "me: " + text(row, R.id.myMsgTv) : "them: " + text(row, R.id.otherUserMsgTv));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void postsTabsListTheUsersPostsAndTheProfilesCountThem() {
+        HomeActivity home = signIn("erin@example.com", "erin1234");
+        View profile = openMyProfile(home, "erin");
+        assertEquals("1", text(profile, R.id.postTV));
+        assertEquals("4", text(profile, R.id.viewsTV));
+        ((TabLayout) profile.findViewById(R.id.profiletabs)).getTabAt(0).select();
+        assertEquals("Ten trails worth the climb", posts(profile, 1));
+
+        View finn = openProfileOf(home, "302").getWindow().getDecorView();
+        assertEquals("2", text(finn, R.id.postTV));
+        assertEquals("11", text(finn, R.id.viewsTV));
+        assertEquals("Harbour swim | Packing for a long run", posts(finn, 2));
+    }
+
+    @Test
+    public void myProfileKeepsItsTabsOverReloads() {
+        HomeActivity home = signIn("finn@example.com", "finn1234");
+        View profile = openMyProfile(home, "finn");
+        ((TabLayout) profile.findViewById(R.id.profiletabs)).getTabAt(0).select();
+        posts(profile, 2);
+        PagerAdapter tabs = ((ViewPager) profile.findViewById(R.id.viewpager)).getAdapter();
+
+        // Each list closed reloads the profile: follow gwen back, then unfollow her again.
+        profile.findViewById(R.id.followersRL).performClick();
+        FollowersFragment followers = shown(home, FollowersFragment.class);
+        RecyclerView list = followers.getView().findViewById(R.id.followersRV);
+        Screen.await("the followers", () -> rows(list).equals("gwen:Follow"));
+        list.getChildAt(0).findViewById(R.id.buttonFollowTV).performClick();
+        followers.dismiss();
+        Screen.await("the second load", () -> text(profile, R.id.followingTV).equals("2"));
+
+        profile.findViewById(R.id.followingRL).performClick();
+        FollowersFragment following = shown(home, FollowersFragment.class);
+        RecyclerView followed = following.getView().findViewById(R.id.followersRV);
+        Screen.await("the followed users", () -> rows(followed).equals("erin:Following gwen:Following"));
+        followed.getChildAt(1).findViewById(R.id.buttonFollowTV).performClick();
+        following.dismiss();
+        Screen.await("the third load", () -> text(profile, R.id.followingTV).equals("1"));
+
+        assertSame(tabs, ((ViewPager) profile.findViewById(R.id.viewpager)).getAdapter());
+        assertEquals("Harbour swim | Packing for a long run", posts(profile, 2));
+    }
+
+    @Test
+    public void businessProfileIsPreviewedSavedAndKept() {
+        HomeActivity home = signIn("erin@example.com", "erin1234");
+        openMyProfile(home, "erin");
+        Screen.click(home, R.id.menuRight);
+        View form = shown(home, EditProfileFragment.class).getView();
+        form.findViewById(R.id.businessProfileBT).performClick();
+        ((TextView) form.findViewById(R.id.companyNameET)).setText("Moss Trail Co");
+        ((TextView) form.findViewById(R.id.titleET)).setText("Guided trail runs");
+        ((TextView) form.findViewById(R.id.companyEmailET)).setText("hello@mosstrail.example");
+        ((TextView) form.findViewById(R.id.businessAboutmeET)).setText("Small groups, big hills.");
+        ((TextView) form.findViewById(R.id.companyAddressET)).setText("1 Ridge Road");
+        ((TextView) form.findViewById(R.id.companyWebsiteET)).setText("mosstrail.example");
+
+        form.findViewById(R.id.previewProfile).performClick();
+        PreviewBusinessActivity preview = Screen.started(home, PreviewBusinessActivity.class);
+        assertEquals("Moss Trail Co", text(preview.getWindow().getDecorView(), R.id.businessNameTV));
+
+        form.findViewById(R.id.menuRightText).performClick();
+        Screen.await("the saved business", () -> "Profile updated successfully".equals(ShadowToast.getTextOfLatestToast()));
+        Screen.await("the reloaded profile", () -> "Moss Trail Co".equals(home.store.getUserData().business.companyName));
+        Screen.click(home, R.id.menuRight);
+        View again = shown(home, EditProfileFragment.class).getView();
+        assertEquals("Moss Trail Co", text(again, R.id.companyNameET));
+        assertEquals("mosstrail.example", text(again, R.id.companyWebsiteET));
+    }
+
+    @Test
+    public void subscriberListsOfMyProfileAndOfOthers() {
+        HomeActivity home = signIn("finn@example.com", "finn1234");
+        View profile = openMyProfile(home, "finn");
+        assertEquals("1", text(profile, R.id.subscriberTV));
+        profile.findViewById(R.id.subscriberRL).performClick();
+        FollowersFragment mine = shown(home, FollowersFragment.class);
+        RecyclerView list = mine.getView().findViewById(R.id.followersRV);
+        Screen.await("my subscribers", () -> list.getChildCount() == 1);
+        assertEquals("gwen:Follow", rows(list));
+        mine.dismiss();
+
+        OtherUserProfileActivity erin = openProfileOf(home, "301");
+        assertEquals("2", text(erin.getWindow().getDecorView(), R.id.subscriberTV));
+        Screen.click(erin, R.id.subscriberRL);
+        RecyclerView theirs = shown(erin, FollowersFragment.class).getView().findViewById(R.id.followersRV);
+        Screen.await("erin's subscribers", () -> theirs.getChildCount() == 2);
+        assertEquals("finn:Follow gwen:Follow", rows(theirs));
+
+        // Nobody subscribes to gwen.
+        OtherUserProfileActivity gwen = openProfileOf(home, "303");
+        Screen.click(gwen, R.id.subscriberRL);
+        View none = shown(gwen, FollowersFragment.class).getView();
+        Screen.await("the empty list", () -> text(none, R.id.comment).length() > 0);
+        assertEquals(gwen.getString(R.string.no_subscriber_found), text(none, R.id.comment));
+    }
+
+    @Test
+    public void payPalRowOfEditProfileOpensThePayPalForm() {
+        HomeActivity home = signIn("erin@example.com", "erin1234");
+        openMyProfile(home, "erin");
+        Screen.click(home, R.id.menuRight);
+        shown(home, EditProfileFragment.class).getView().findViewById(R.id.paypalInfoTV).performClick();
+        CommonActivity info = Screen.started(home, CommonActivity.class);
+        assertTrue(Screen.fragmentIn(info, R.id.frame_home) instanceof PaypalInfoMyProfileDialogFragment);
+        assertTrue(Screen.print(info).contains("Please fill in your Paypal Information."));
+    }
+
+    @Test
+    public void messagesListsTheChatsOpensARoomAndDeletesAChat() {
+        HomeActivity home = signIn("erin@example.com", "erin1234");
+        Screen.click(home, R.id.navigation_messages);
+        Screen.await("the chats", () -> chats(home).equals("finn gwen"));
+
+        ((RecyclerView) home.findViewById(R.id.latestMsgRV)).getChildAt(1).findViewById(R.id.deleteIV).performClick();
+        Screen.await("gwen's chat deleted", () -> chats(home).equals("finn"));
+
+        ((RecyclerView) home.findViewById(R.id.latestMsgRV)).getChildAt(0).findViewById(R.id.parentRL).performClick();
+        Screen.await("the room chat", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MainChatFragment);
+        RecyclerView chat = home.findViewById(R.id.chatRV);
+        Screen.await("the messages", () -> chat.getChildCount() == 2);
+        assertEquals("them: Trail run tomorrow? | me: Yes, at seven.", messages(chat));
+
+        home.onBackPressed();
+        Screen.await("the chats again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MessageFriendListFragment
+                && chats(home).equals("finn"));
+    }
+
     @Test
     public void editProfileSavesTheBioAndRefusesAnEmptyName() {
         HomeActivity home = signIn("erin@example.com", "erin1234");
-        View profile = openMyProfile(home);
+        View profile = openMyProfile(home, "erin");
         assertEquals("2", text(profile, R.id.followersTV));
 
         Screen.click(home, R.id.menuRight);
@@ -147,7 +318,7 @@ public class ProfileSocialJobsTest {
     @Test
     public void followBackFromTheFollowersListShowsInFollowing() {
         HomeActivity home = signIn("erin@example.com", "erin1234");
-        View profile = openMyProfile(home);
+        View profile = openMyProfile(home, "erin");
         profile.findViewById(R.id.followersRL).performClick();
         FollowersFragment followers = shown(home, FollowersFragment.class);
         RecyclerView list = followers.getView().findViewById(R.id.followersRV);
