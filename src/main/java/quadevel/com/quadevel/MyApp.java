@@ -38,12 +38,13 @@ public class MyApp extends Application {
     }
 
     /**
-     * Made on first use against the backend host; callers connect it themselves.
+     * Made on first use against the socket address (the backend host unless set); callers connect
+     * it themselves.
      */
     public Socket getmSocket() {
         if (mSocket == null) {
             try {
-                mSocket = IO.socket(ApiEndPoint.ROOT_URL);
+                mSocket = IO.socket(ApiEndPoint.SOCKET_URL);
             } catch (URISyntaxException e) {
                 throw new IllegalStateException(e);
             }

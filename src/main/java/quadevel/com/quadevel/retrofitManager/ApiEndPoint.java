@@ -13,6 +13,9 @@ public interface ApiEndPoint {
     // point it at the local stand-in).
     String ROOT_URL = System.getProperty("backend.url", "https://api.example/v1/");
     String SUB_URL = "webservice/";
+    // The socket.io server's address is the "socket.url" system property when set (the start
+    // command and tests point it at the local stand-in), else the backend's root address.
+    String SOCKET_URL = System.getProperty("socket.url", ROOT_URL);
     /**
      * Equals ROOT_URL + SUB_URL; change the two together so the page links and API calls stay on
      * the same host and version.

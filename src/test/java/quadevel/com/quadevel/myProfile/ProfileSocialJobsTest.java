@@ -20,6 +20,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -135,8 +142,10 @@ public class ProfileSocialJobsTest {
         return out.toString();
     }
 
-    /** The messages of a room chat, each as "me:" or "them:" and its text. */
+    /** The messages of a room chat, each as "me:" or "them:" and its text, on a screen tall enough for all. */
     private static String messages(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -273,6 +282,42 @@ public class ProfileSocialJobsTest {
         home.onBackPressed();
         Screen.await("the chats again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MessageFriendListFragment
                 && chats(home).equals("finn"));
+    }
+
+    @Test
+    public void roomChatMessagesReachTheOtherSideAndAreKept() throws Exception {
+        // gwen's side of the room is played through the app's socket.io client.
+        Socket gwen = IO.socket(System.getProperty("socket.url"));
+        List<JSONObject> heard = new CopyOnWriteArrayList<>();
+        gwen.on("broadcastmessage", args -> heard.add((JSONObject) args[0]));
+        gwen.connect();
+        gwen.emit("joinroom", "C3");
+
+        HomeActivity home = signIn("finn@example.com", "finn1234");
+        Screen.click(home, R.id.navigation_messages);
+        Screen.await("the chats", () -> chats(home).equals("gwen erin"));
+        ((RecyclerView) home.findViewById(R.id.latestMsgRV)).getChildAt(0).findViewById(R.id.parentRL).performClick();
+        Screen.await("the room chat", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MainChatFragment);
+        RecyclerView chat = home.findViewById(R.id.chatRV);
+        Screen.await("the room's message", () -> messages(chat).equals("them: Nice swim video!"));
+
+        Screen.type(home, R.id.txtMsgET, "Thanks, join me on Sunday?");
+        Screen.click(home, R.id.sendIV);
+        Screen.await("the message at gwen's side", () -> heard.stream().anyMatch(m -> m.optString("message").equals("Thanks, join me on Sunday?")
+                && m.optString("sender_id").equals("302") && m.optString("receiver_id").equals("303")));
+        Screen.await("the message on finn's side", () -> messages(chat).equals("them: Nice swim video! | me: Thanks, join me on Sunday?"));
+
+        gwen.emit("broadcastmessage", new JSONObject().put("room_id", "C3").put("sender_id", "303").put("receiver_id", "302").put("username", "gwen")
+                .put("message_type", "T").put("message", "Sunday works!").put("message_time", "2024-05-09 08:00:00"));
+        Screen.await("gwen's answer", () -> messages(chat).endsWith("me: Thanks, join me on Sunday? | them: Sunday works!"));
+        gwen.disconnect();
+
+        // Reopened, the room reads both back.
+        home.onBackPressed();
+        Screen.await("the chats again", () -> chats(home).equals("gwen erin"));
+        ((RecyclerView) home.findViewById(R.id.latestMsgRV)).getChildAt(0).findViewById(R.id.parentRL).performClick();
+        Screen.await("the kept messages", () -> home.findViewById(R.id.chatRV) != null
+                && messages(home.findViewById(R.id.chatRV)).equals("them: Nice swim video! | me: Thanks, join me on Sunday? | them: Sunday works!"));
     }
 
     @Test
