@@ -6,11 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,7 +156,9 @@ public class ProfileSocialJobsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             boolean mine = row.findViewById(R.id.ownViewRL).getVisibility() == View.VISIBLE;
-            out.append(out.length() > 0 ? " | " : "").append(mine ? "me: " + text(row, R.id.myMsgTv) : "them: " + text(row, R.id.otherUserMsgTv));
+            boolean picture = row.findViewById(mine ? R.id.relImageSent : R.id.mediaIVRL).getVisibility() == View.VISIBLE;
+            out.append(out.length() > 0 ? " | " : "").append(mine ? "me: " : "them: ")
+                    .append(picture ? "[picture]" : text(row, mine ? R.id.myMsgTv : R.id.otherUserMsgTv));
         }
         return out.toString();
     }
@@ -310,14 +318,25 @@ public class ProfileSocialJobsTest {
         gwen.emit("broadcastmessage", new JSONObject().put("room_id", "C3").put("sender_id", "303").put("receiver_id", "302").put("username", "gwen")
                 .put("message_type", "T").put("message", "Sunday works!").put("message_time", "2024-05-09 08:00:00"));
         Screen.await("gwen's answer", () -> messages(chat).endsWith("me: Thanks, join me on Sunday? | them: Sunday works!"));
+
+        // A picture is uploaded first, then sent with the file name the server gives.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screen.click(home, R.id.attachmentIV);
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);  // Camera
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, photo);
+        Screen.await("the picture at gwen's side", () -> heard.stream().anyMatch(m -> m.optString("message_type").equals("I")
+                && m.optString("sender_id").equals("302") && m.optString("file").endsWith(".jpg")));
+        Screen.await("the picture on finn's side", () -> messages(chat).endsWith("them: Sunday works! | me: [picture]"));
         gwen.disconnect();
 
-        // Reopened, the room reads both back.
+        // Reopened, the room reads them all back.
         home.onBackPressed();
         Screen.await("the chats again", () -> chats(home).equals("gwen erin"));
         ((RecyclerView) home.findViewById(R.id.latestMsgRV)).getChildAt(0).findViewById(R.id.parentRL).performClick();
         Screen.await("the kept messages", () -> home.findViewById(R.id.chatRV) != null
-                && messages(home.findViewById(R.id.chatRV)).equals("them: Nice swim video! | me: Thanks, join me on Sunday? | them: Sunday works!"));
+                && messages(home.findViewById(R.id.chatRV)).equals("them: Nice swim video! | me: Thanks, join me on Sunday? | them: Sunday works! | me: [picture]"));
     }
 
     @Test
