@@ -24,13 +24,12 @@ final class AreaG {
         for (JsonElement e : seed.getAsJsonArray("users")) b.newUser(e.getAsJsonObject(), str(e.getAsJsonObject(), "password"), str(e.getAsJsonObject(), "id"));
         for (JsonElement e : seed.getAsJsonArray("apps")) b.apps.add(app(appDefaults, e.getAsJsonObject()));
         // Per user: home links by category id, own entries of categories, own apps of the personal management
-        // categories, dashboard app ids (in the user's order), reminders; chat rooms by pair of users.
+        // categories, dashboard app ids (in the user's order), reminders.
         Map<String, Map<String, String>> links = new HashMap<>();
         Map<String, JsonArray> own = new HashMap<>();
         Map<String, List<JsonObject>> ownApps = new HashMap<>();
         Map<String, Set<String>> dashboards = new HashMap<>();
         Map<String, List<JsonObject>> reminders = new HashMap<>();
-        Map<String, Integer> rooms = new HashMap<>();
 
         // Type "O" (personal management): the category's apps and the user's own in it. Otherwise (the apps tab): the
         // apps of the asked category under "quadevel", the others under "new", featured ones again under "featured",
@@ -318,9 +317,19 @@ final class AreaG {
         b.endpoints.put("createConnection", req -> {
             String me = str(b.auth(req), "id"), other = str(req, "other_user_id");
             if (!b.users.containsKey(other) || other.equals(me)) throw new Fail(400, "User not found.");
-            int room = rooms.computeIfAbsent(me.compareTo(other) < 0 ? me + "-" + other : other + "-" + me, k -> b.nextId++);
+            JsonObject room = b.rooms.values().stream().filter(r -> AreaE.users(r).containsAll(Arrays.asList(me, other))).findFirst().orElse(null);
+            if (room == null) {
+                room = new JsonObject();
+                room.addProperty("id", String.valueOf(b.nextId++));
+                JsonArray pair = new JsonArray();
+                pair.add(me);
+                pair.add(other);
+                room.add("users", pair);
+                room.add("messages", new JsonArray());
+                b.rooms.put(str(room, "id"), room);
+            }
             JsonObject a = answer(200, "Connected.");
-            a.addProperty("room_id", room);
+            a.addProperty("room_id", str(room, "id"));
             a.addProperty("username", str(b.users.get(other), "username"));
             return a;
         });
