@@ -69,6 +69,9 @@ final class AreaD {
             }
         }
         View view = new View();
+        b.businesses = businesses;
+        b.promotions = promotions;
+        b.promotionView = view::promo;
 
         b.endpoints.put("quadevel_best", req -> {
             JsonObject me = b.auth(req);

@@ -18,7 +18,7 @@ final class AreaE {
     static void register(Backend b) throws IOException {
         JsonObject seed = seed("seed-e.json");
         // Who each user follows, by id.
-        Map<String, Set<String>> follows = new HashMap<>();
+        Map<String, Set<String>> follows = b.follows;
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
             b.newUser(o, str(o, "password"), str(o, "id"));

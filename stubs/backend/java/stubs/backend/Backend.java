@@ -55,9 +55,15 @@ public class Backend {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>(), otps = new HashMap<>();
     final Map<String, Set<String>> blocked = new HashMap<>();
+    /** Who each user follows, by id; following a user is subscribing to their channel. Kept by AreaE and AreaB. */
+    final Map<String, Set<String>> follows = new HashMap<>();
     /** Posts (type MV micro-vlog, SB snipbit) and mini apps, with the seed's defaults filled in. */
     final List<JsonObject> posts = new ArrayList<>(), apps = new ArrayList<>();
     final JsonObject defaults;
+    /** Area D's businesses by id, its promotions and a promotion as a user sees it; set by AreaD, searched by AreaB. */
+    Map<String, JsonObject> businesses;
+    List<JsonObject> promotions;
+    java.util.function.BiFunction<JsonObject, JsonObject, JsonObject> promotionView;
     final Path uploads = Files.createTempDirectory("backend-uploads");
     final Random random = new Random();
     int nextId = 1000;
@@ -389,11 +395,12 @@ public class Backend {
         }
     }
 
-    /** The user's feed of one post type, newest first, without posts of users they blocked or that are gone. */
+    /** The user's feed of one post type, newest first, without hidden posts, posts of users they blocked or that are gone. */
     JsonArray feed(JsonObject me, String type) {
         Set<String> hidden = blocked.getOrDefault(str(me, "id"), Collections.emptySet());
         JsonArray out = new JsonArray();
-        posts.stream().filter(p -> str(p, "type").equals(type) && users.containsKey(str(p, "user_id")) && !hidden.contains(str(p, "user_id")))
+        posts.stream().filter(p -> str(p, "type").equals(type) && users.containsKey(str(p, "user_id")) && !hidden.contains(str(p, "user_id"))
+                        && !str(p, "hidden").equals("1"))
                 .sorted(Comparator.comparing((JsonObject p) -> str(p, "created_at")).reversed()).forEach(p -> out.add(item(p, me)));
         return out;
     }

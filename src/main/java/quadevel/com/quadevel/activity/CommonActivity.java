@@ -60,9 +60,8 @@ public class CommonActivity extends BaseActivity{
         if (getIntent().getStringExtra("rewardsDeals") != null && getIntent().getStringExtra("rewardsDeals").equalsIgnoreCase("rewardsDeals")) {
             RewardDealsFragment rewardDealsFragment = new RewardDealsFragment();
             Bundle bundle = new Bundle();
-            // An empty business id is passed here, and the screen title is fixed to "Rewards".
-            bundle.putString("businessId", "");
-            bundle.putString("title", "Rewards");
+            // The opener's mini-app data is passed on as the fragment reads it; the screen title is fixed to "Rewards".
+            bundle.putSerializable("appData", getIntent().getSerializableExtra("appData"));
             rewardDealsFragment.setArguments(bundle);
             // Slides in from below instead of the plain replace used by the other branches.
             getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_up, 0)

@@ -2722,8 +2722,7 @@ public class HomeActivity extends BaseActivity implements OnStartDragListener {
                     bottomSheetHidden = true;
                     RewardDealsFragment fragment = new RewardDealsFragment();
                     Bundle args = new Bundle();
-                    args.putString("businessId", "");
-                    args.putString("title", "Rewards");
+                    args.putSerializable("appData", miniAppList.get(position));
                     fragment.setArguments(args);
                     getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_up, 0).replace(R.id.frame_home, fragment).addToBackStack(null).commit();
                 } else if (miniAppList.get(position).title.equals("Live")) {

@@ -163,6 +163,9 @@ public class CommunityFragment extends BaseFragment {
     }
 
     private void initIds(View rootView) {
+        itemList = (RecyclerView) rootView.findViewById(R.id.itemList);
+        errorTV = (RegularTextView) rootView.findViewById(R.id.errorTV);
+        pullToRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.pullToRefresh);
         homeTabDataList.clear();
     }
 

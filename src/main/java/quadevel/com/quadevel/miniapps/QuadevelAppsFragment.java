@@ -436,8 +436,7 @@ public class QuadevelAppsFragment extends BaseFragment implements OnStartDragLis
                 }else if (miniAppList.get(position).title.equals("Rewards")){
                     RewardDealsFragment fragment=new RewardDealsFragment();
                     Bundle bundle=new Bundle();
-                    bundle.putString("businessId","");
-                    bundle.putString("title","Rewards");
+                    bundle.putSerializable("appData",miniAppList.get(position));
                     fragment.setArguments(bundle);
                     baseActivity.getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(R.anim.slide_up, 0, 0, R.anim.slide_down)

@@ -1025,7 +1025,7 @@ public class MyQuadevelFragment extends BaseFragment implements MyOnItemClick, M
     private void setAuthorStoryAdpter(List<MyVebziListData.ChannelData> msubcriveDataList) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         mChannelStoryRV.setLayoutManager(layoutManager);
-        if (msubcriveDataList == null && msubcriveDataList.size() == 0) {
+        if (msubcriveDataList == null || msubcriveDataList.size() == 0) {
             storyError.setVisibility(View.VISIBLE);
             mChannelStoryRV.setVisibility(View.GONE);
             mChannelItemRV.setVisibility(View.GONE);

@@ -1,23 +1,38 @@
 package quadevel.com.quadevel.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,18 +40,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import quadevel.com.quadevel.R;
 import quadevel.com.quadevel.Screen;
 import quadevel.com.quadevel.TestBackend;
+import quadevel.com.quadevel.activity.ArticleDetailActivity;
 import quadevel.com.quadevel.activity.HomeActivity;
+import quadevel.com.quadevel.activity.MicroVlogActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
+import quadevel.com.quadevel.activity.SubscriptionActivity;
 import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
 import quadevel.com.quadevel.loginSignup.LoginFragment;
 import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
+import quadevel.com.quadevel.myQuadevel.MyQuadevelFragment;
+import quadevel.com.quadevel.myQuadevel.PeekActivity;
+import quadevel.com.quadevel.snipbits.SingleSnipbitActivity;
 import quadevel.com.quadevel.utils.Constant;
 import quadevel.com.quadevel.utils.PrefStore;
 
@@ -51,10 +74,14 @@ public class HomeDiscoverJobsTest {
 
     private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
 
-    /** Home's screens hold shared fragments, so each home is closed before the next test signs in. */
+    /**
+     * Home's screens hold shared fragments, so each home is closed before the next test signs in;
+     * and as a new start of the app, the next home opens on its first tab.
+     */
     @After
     public void closeHomes() {
         for (ActivityController<HomeActivity> home : homes) home.pause().stop().destroy();
+        TrendingFragment.currentOpenedFragment = 0;
     }
 
     /**
@@ -62,21 +89,34 @@ public class HomeDiscoverJobsTest {
      * it, once after each sign-in, which the user closes with back.
      */
     private HomeActivity signIn() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(splash, R.id.email, "demo@example.com");
-        Screen.type(splash, R.id.pswd, "demo1234");
-        Screen.click(splash, R.id.Login);
-        Screen.await("home", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
-                Shadows.shadowOf(splash).getNextStartedActivity()).setup();
-        homes.add(controller);
-        HomeActivity home = controller.get();
-        Screen.await("the apps sheet", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelAppsFragment);
+        return signIn("demo@example.com", "demo1234");
+    }
+
+    private HomeActivity signIn(String email, String password) {
+        HomeActivity home = appsSheet(email, password);
         home.onBackPressed();
         Screen.await("Discover", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof TrendingFragment);
         return home;
+    }
+
+    /** Signs the user in and returns home with the apps sheet it opens after sign-in. */
+    private HomeActivity appsSheet(String email, String password) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
+        Screen.type(splash, R.id.email, email);
+        Screen.type(splash, R.id.pswd, password);
+        Screen.click(splash, R.id.Login);
+        Screen.await("home", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+        HomeActivity home = home(Shadows.shadowOf(splash).getNextStartedActivity());
+        Screen.await("the apps sheet", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelAppsFragment);
+        return home;
+    }
+
+    private HomeActivity home(Intent intent) {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        homes.add(controller);
+        return controller.get();
     }
 
     private static int count(RecyclerView list) {
@@ -90,15 +130,16 @@ public class HomeDiscoverJobsTest {
         Screen.await("the micro-vlog grid", () -> count(HomeActivity.vlogFragment.getView().findViewById(R.id.itemList)) == 3);
     }
 
-    /** Opens the SnipBits tab and returns the first snipbit's page once the list is in. */
-    private static View firstSnipbit(HomeActivity home) {
+    /** Opens the SnipBits tab and returns the page of the snipbit at the position, swiped to, once the list is in. */
+    private static View snipbit(HomeActivity home, int position) {
         ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(2).select();
         ViewPager2 pager = home.findViewById(R.id.viewPagerVideos);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        Screen.await("the snipbits", () -> count(pages) == 2);
+        Screen.await("the snipbits", () -> count(pages) >= 2);
+        pager.setCurrentItem(position, false);
         pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 480, 800);
-        return pages.findViewHolderForAdapterPosition(0).itemView;
+        return pages.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String likes(View snipbit) {
@@ -107,7 +148,7 @@ public class HomeDiscoverJobsTest {
 
     @Test
     public void snipbitsTabListsAndLikes() throws Exception {
-        View first = firstSnipbit(signIn());
+        View first = snipbit(signIn(), 0);
         assertEquals("0", likes(first));
         first.findViewById(R.id.likeLL).performClick();
         Screen.await("the like", () -> likes(first).equals("1"));
@@ -138,5 +179,370 @@ public class HomeDiscoverJobsTest {
         Screen.click(home, R.id.friendsLL);
         Screen.await("no results", () -> home.findViewById(R.id.errorTV).getVisibility() == View.VISIBLE);
         assertEquals(0, count(results));
+    }
+
+    private static void tab(HomeActivity home, int index) {
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(index).select();
+    }
+
+    /** The texts of a list's rows, laid out as when the user scrolls through it. */
+    private static String rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 6000);
+        return texts(list, new StringBuilder()).toString();
+    }
+
+    /** The row at the position, laid out as the user scrolls to it. */
+    private static View row(RecyclerView list, int position) {
+        rows(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append('\n');
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    /** Taps the apps sheet's tile with the title. */
+    private static void tile(HomeActivity home, String title) {
+        RecyclerView tiles = Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.dataRV);
+        Screen.await("the " + title + " tile", () -> rows(tiles).contains(title));
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (texts(tiles.getChildAt(i), new StringBuilder()).toString().contains(title)) tiles.getChildAt(i).findViewById(R.id.appIconIV).performClick();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent of the screen of that class the activity starts next; others it starts are passed over. */
+    private static Intent opened(Activity from, Class<?> screen) {
+        Intent[] found = new Intent[1];
+        Screen.await(screen.getSimpleName(), () -> {
+            for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The alert shown last that is still on screen (progress dialogs may show over it). */
+    private static Dialog alert() {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && (d instanceof androidx.appcompat.app.AlertDialog || d instanceof android.app.AlertDialog)) found = d;
+        }
+        return found;
+    }
+
+    /** Presses a button of the alert on screen. */
+    private static void press(int which) {
+        Dialog dialog = alert();
+        (dialog instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(which)
+                : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A later read from the backend as the signed-in user, who is named in the query. */
+    private static String read(String query) {
+        String token = new PrefStore(RuntimeEnvironment.getApplication()).getString(Constant.API_SECRET);
+        try (InputStream in = new URL(TestBackend.start() + query + "&token=" + token).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The value of a field of the post in a list answer. */
+    private static String field(String answer, String postId, String field) {
+        Matcher m = Pattern.compile("\\{[^{}]*\"post_id\":\"" + postId + "\"[^{}]*").matcher(answer);
+        assertTrue(answer, m.find());
+        Matcher f = Pattern.compile("\"" + field + "\":\"?([^\",}]*)").matcher(m.group());
+        return f.find() ? f.group(1) : null;
+    }
+
+    @Test
+    public void communityTabListsSharedPosts() {
+        HomeActivity home = signIn();
+        tab(home, 7);
+        Screen.await("the shared posts", () -> HomeActivity.communityFragment.getView() != null
+                && count(HomeActivity.communityFragment.getView().findViewById(R.id.itemList)) == 2);
+        RecyclerView list = HomeActivity.communityFragment.getView().findViewById(R.id.itemList);
+        String shown = rows(list);
+        assertTrue(shown, shown.contains("Weeknight noodle soup") && shown.contains("quadevel and 2 others shared this post")
+                && shown.contains("Kitchen talk") && shown.contains("quadevel shared this post"));
+        row(list, 0).findViewById(R.id.parentViewLL).performClick();
+        assertEquals("811", opened(home, ArticleDetailActivity.class).getStringExtra(Constant.ARTICAL_DETAIL_DATA));
+    }
+
+    @Test
+    public void rewardsTileSearchesTheDeals() {
+        HomeActivity home = appsSheet("demo@example.com", "demo1234");
+        tile(home, "Rewards");
+        Screen.await("rewards", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDealsFragment);
+        Fragment rewards = Screen.fragmentIn(home, R.id.frame_home);
+        Screen.await("the deals tab", () -> rewards.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DealsFragment && f.getView() != null));
+        View deals = rewards.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DealsFragment).findFirst().get().getView();
+        TextView search = deals.findViewById(R.id.searchTV);
+        RecyclerView found = deals.findViewById(R.id.dealsRV);
+
+        search.setText("dumpling");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screen.await("the deal", () -> count(found) == 1);
+        assertTrue(rows(found).contains("Half-price dumplings"));
+
+        search.setText("pizza");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screen.await("no deals", () -> deals.findViewById(R.id.errorTV).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, found.getVisibility());
+    }
+
+    /** Opens My Quadevel from the side menu and waits for the subscribed channels. */
+    private static MyQuadevelFragment myQuadevel(HomeActivity home, int channels) {
+        Screen.click(home, R.id.menuDrawIV);
+        Screen.click(home, R.id.myQuadevelLL);
+        Screen.await("My Quadevel", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyQuadevelFragment);
+        MyQuadevelFragment page = (MyQuadevelFragment) Screen.fragmentIn(home, R.id.frame_home);
+        Screen.await("the channels", () -> count(page.getView().findViewById(R.id.channelStoryRV)) == channels);
+        return page;
+    }
+
+    @Test
+    public void myQuadevelShowsSubscriptionsTheirPostsAndVlogsAndUnsubscribes() {
+        HomeActivity home = signIn("cleo@example.com", "cleo1234");
+        MyQuadevelFragment page = myQuadevel(home, 3);
+        RecyclerView stories = page.getView().findViewById(R.id.channelStoryRV);
+        String channels = rows(stories);
+        assertTrue(channels, channels.contains("nina") && channels.contains("omar") && channels.contains("sam"));
+        Screen.await("their posts", () -> count(page.getView().findViewById(R.id.channelItemRV)) >= 3);
+        assertTrue(rows(page.getView().findViewById(R.id.channelItemRV)).contains("Algebra in ten minutes"));
+        Screen.click(home, R.id.followBT);
+        Screen.await("their micro-vlogs", () -> count(page.getView().findViewById(R.id.vlogRV)) == 2);
+
+        // A story shows the channel's profile, whose picture peeks at the bookmarks it shares.
+        row(stories, 0).findViewById(R.id.parentRL).performClick();
+        Screen.await("nina's profile", () -> home.getSupportFragmentManager().findFragmentByTag("quadevel_profile") != null
+                && home.getSupportFragmentManager().findFragmentByTag("quadevel_profile").getView() != null);
+        View profile = home.getSupportFragmentManager().findFragmentByTag("quadevel_profile").getView();
+        Screen.await("nina's profile loaded", () -> texts(profile, new StringBuilder()).toString().contains("nina"));
+        profile.findViewById(R.id.userImage).performClick();
+        assertEquals("801", opened(home, PeekActivity.class).getStringExtra("otherUserId"));
+
+        // A paid channel asks before it is left.
+        row(stories, 1).findViewById(R.id.parentRL).performClick();
+        Screen.click(home, R.id.menuRight);
+        Shadows.shadowOf(((androidx.appcompat.app.AlertDialog) alert()).getListView()).performItemClick(0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        press(DialogInterface.BUTTON_POSITIVE);
+        Screen.await("omar left", () -> !rows(stories).contains("omar"));
+
+        home.onBackPressed();
+        assertFalse(rows(myQuadevel(home, 2).getView().findViewById(R.id.channelStoryRV)).contains("omar"));
+    }
+
+    @Test
+    public void followingOnDiscoverPlaysTheFollowedUsersVlogs() {
+        HomeActivity home = signIn("cleo@example.com", "cleo1234");
+        tab(home, 0);
+        Screen.await("the dashboard", () -> HomeActivity.vlogFragment.getView() != null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        HomeActivity.vlogFragment.getView().findViewById(R.id.followingTV).performClick();
+        ArrayList<?> vlogs = (ArrayList<?>) opened(home, FollowingPlaybackActivity.class).getSerializableExtra("dataList");
+        assertEquals(2, vlogs.size());
+    }
+
+    /** Opens the Channels tile, whose list carries the unsubscribed channels in its sixth row, and that row's "View all". */
+    private static View unsubscribedChannels(HomeActivity home) {
+        tile(home, "Channels");
+        Screen.await("channels", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof LatestPostFragment);
+        RecyclerView posts = Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.itemList);
+        Screen.await("the posts", () -> count(posts) >= 6);
+        String shown = rows(posts);
+        assertTrue(shown, shown.contains("Algebra in ten minutes") && shown.contains("CHANNELS"));
+        row(posts, 5).findViewById(R.id.viewAllTV).performClick();
+        Screen.await("the channels not subscribed", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof UnsubscribedChannelFragment);
+        return Screen.fragmentIn(home, R.id.frame_home).getView();
+    }
+
+    @Test
+    public void channelsTileListsPostsAndViewAllSubscribesToAChannel() {
+        HomeActivity home = appsSheet("demo@example.com", "demo1234");
+        View page = unsubscribedChannels(home);
+        RecyclerView channels = page.findViewById(R.id.unsubscribedChannelRV);
+        Screen.await("the free channels", () -> count(channels) == 1);
+        assertTrue(rows(channels).contains("nina"));
+        row(channels, 0).findViewById(R.id.subscribeLL).performClick();
+        Screen.await("subscribed", () -> "Subscribed successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        page.findViewById(R.id.freemiumBT).performClick();
+        Screen.await("no channel left", () -> page.findViewById(R.id.textView7).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void premiumChannelCostsItsTokensAndLeavesNothingToRestore() {
+        HomeActivity home = appsSheet("lia@example.com", "lia12345");
+        View page = unsubscribedChannels(home);
+        RecyclerView channels = page.findViewById(R.id.unsubscribedChannelRV);
+        page.findViewById(R.id.premiumBT).performClick();
+        Screen.await("the premium channels", () -> rows(channels).contains("omar"));
+        row(channels, 0).findViewById(R.id.subscribeLL).performClick();
+        Intent pay = opened(home, SubscriptionActivity.class);
+        assertEquals("50", pay.getStringExtra("channelToken"));
+        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, pay).setup().get();
+        assertEquals("80", ((TextView) screen.findViewById(R.id.tokenValueTv)).getText().toString());
+        Screen.click(screen, R.id.payTokenBtn);
+        Screen.await("subscribed", screen::isFinishing);
+        assertEquals("Subscribed successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue(read("getProfile?user_id=805").contains("\"token_amount\":\"30\""));
+
+        page.findViewById(R.id.restoreTV).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        Screen.await("the refusal", () -> "You have no Premium Subscriptions to restore.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void restoreSubscribesAgainToAPremiumChannelStillPaidFor() {
+        HomeActivity home = appsSheet("kai@example.com", "kai12345");
+        View page = unsubscribedChannels(home);
+        RecyclerView channels = page.findViewById(R.id.unsubscribedChannelRV);
+        page.findViewById(R.id.premiumBT).performClick();
+        Screen.await("the premium channels", () -> rows(channels).contains("omar"));
+        page.findViewById(R.id.restoreTV).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        Screen.await("restored", () -> "Channels restored successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        Screen.await("omar subscribed again", () -> page.findViewById(R.id.textView7).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void microVlogsAndPremiumTabsListTheirPosts() {
+        HomeActivity home = signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        tab(home, 4);
+        Screen.await("the micro-vlogs", () -> HomeActivity.microvlogFragment.getView() != null
+                && ((ImageView) HomeActivity.microvlogFragment.getView().findViewById(R.id.posSecond)).getDrawable() != null);
+        assertNull(((ImageView) HomeActivity.microvlogFragment.getView().findViewById(R.id.posThree)).getDrawable());
+        HomeActivity.microvlogFragment.getView().findViewById(R.id.posSecond).performClick();
+        Intent player = opened(home, MicroVlogActivity.class);
+        assertEquals(2, player.getIntExtra("pos", -1));
+        assertEquals(3, ((ArrayList<?>) player.getSerializableExtra("dataList")).size());
+
+        tab(home, 5);
+        Screen.await("the premium posts", () -> HomeActivity.premiumFragment.getView() != null
+                && count(HomeActivity.premiumFragment.getView().findViewById(R.id.itemList)) == 1);
+        assertTrue(rows(HomeActivity.premiumFragment.getView().findViewById(R.id.itemList)).contains("Algebra in ten minutes"));
+    }
+
+    @Test
+    public void discoverGridOpensAVlogOnceItsViewIsCounted() {
+        HomeActivity home = signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        tab(home, 0);
+        RecyclerView grid = HomeActivity.vlogFragment.getView().findViewById(R.id.itemList);
+        Screen.await("the micro-vlog grid", () -> count(grid) == 3);
+        int views = Integer.parseInt(field(read("microVlogList?user_id=101"), "503", "view_count"));
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null) {
+            // drops the player home opened on its own
+        }
+        row(grid, 2).findViewById(R.id.vv).performClick();
+        assertEquals(2, opened(home, MicroVlogActivity.class).getIntExtra("pos", -1));
+        assertEquals(String.valueOf(views + 1), field(read("microVlogList?user_id=101"), "503", "view_count"));
+    }
+
+    private static List<Dialog> challenges() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.challengeIV) != null) shown.add(d);
+        return shown;
+    }
+
+    @Test
+    public void challengePopupAndSnipbitPopupStayClosedOnceClosed() {
+        HomeActivity home = signIn("max@example.com", "max12345");
+        Screen.await("the challenge", () -> !challenges().isEmpty());
+        for (Dialog d : challenges()) d.findViewById(R.id.closeIV).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(challenges().isEmpty());
+        HomeActivity.vlogFragment.getView().findViewById(R.id.nextTimeBT).performClick();
+        Screen.await("the snipbit popup closed", () -> read("microVlogList?user_id=806").contains("\"popBox\":false"));
+        assertFalse(read("microVlogList?user_id=806").contains("quadevel_challenge"));
+
+        // The app opened again goes straight home.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Screen.await("home again", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+        home(Shadows.shadowOf(splash).getNextStartedActivity());
+        Screen.await("the micro-vlog grid", () -> count(HomeActivity.vlogFragment.getView().findViewById(R.id.itemList)) == 3);
+        assertTrue(challenges().isEmpty());
+    }
+
+    @Test
+    public void shopNowTileAndTabListTheShopItems() {
+        HomeActivity home = appsSheet("demo@example.com", "demo1234");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        tile(home, "Shop Now");
+        Screen.await("shop now", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof ShopNowListingFragment);
+        RecyclerView listed = Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.itemList);
+        Screen.await("the shop items", () -> count(listed) == 2);
+        assertTrue(rows(listed).contains("Handmade clay mug"));
+        home.onBackPressed();
+        home.onBackPressed();
+        Screen.await("Discover", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof TrendingFragment);
+
+        tab(home, 3);
+        Screen.await("the shop tab", () -> HomeActivity.shopNowFragment.getView() != null
+                && count(HomeActivity.shopNowFragment.getView().findViewById(R.id.itemList)) == 2);
+        RecyclerView items = HomeActivity.shopNowFragment.getView().findViewById(R.id.itemList);
+        assertTrue(rows(items).contains("Canvas tote bag"));
+        row(items, 1).findViewById(R.id.headlineIV).performClick();
+        assertEquals(1, opened(home, MicroVlogActivity.class).getIntExtra("pos", -1));
+    }
+
+    @Test
+    public void searchFindsBusinessesAndShopItems() {
+        HomeActivity home = signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Screen.click(home, R.id.navigation_home);
+        Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
+        RecyclerView results = home.findViewById(R.id.searchDataRV);
+
+        Screen.type(home, R.id.search, "noodle");
+        Screen.click(home, R.id.businessLL);
+        Screen.await("the business", () -> count(results) == 1);
+        assertTrue(rows(results).contains("Lakeside Noodle Bar"));
+
+        Screen.type(home, R.id.search, "tote");
+        Screen.click(home, R.id.shopNowLL);
+        Screen.await("the shop item", () -> count(results) == 1 && rows(results).contains("Canvas tote bag"));
+        row(results, 0).findViewById(R.id.parentRL).performClick();
+        assertEquals("822", opened(home, MicroVlogActivity.class).getStringExtra("vlogId"));
+    }
+
+    @Test
+    public void moderatorBoostsThenHidesASnipbit() {
+        HomeActivity home = signIn("team@example.com", "team1234");
+        snipbit(home, 2).findViewById(R.id.optionLL).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.boostLL).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        Screen.await("boosted", () -> "Post boosted successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("U", field(read("snipBitList?user_id=2"), "815", "boost"));
+
+        snipbit(home, 2).findViewById(R.id.optionLL).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.hidePostLL).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        Screen.await("hidden", () -> "Post hidden successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(read("snipBitList?user_id=2").contains("\"post_id\":\"815\""));
+    }
+
+    @Test
+    public void moderatorSetsTheDashboardSnipbitFromItsScreen() {
+        signIn("team@example.com", "team1234");
+        // The push of a new snipbit, tapped.
+        HomeActivity home = home(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra(Constant.NOTIFICATION, "notification")
+                .putExtra("label", "Snipbit").putExtra("type", "SB").putExtra("videoId", "505").putExtra("sender_id", "101"));
+        SingleSnipbitActivity snip = Screen.started(home, SingleSnipbitActivity.class);
+        Screen.click(snip, R.id.optionLL);
+        ShadowDialog.getLatestDialog().findViewById(R.id.setSnipbitOnDashboardLL).performClick();
+        Screen.await("set", () -> "SnipBit set on the dashboard.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(read("microVlogList?user_id=2").matches("(?s).*\"snipbitDefault\":\\{[^{}]*\"post_id\":\"505\".*"));
     }
 }

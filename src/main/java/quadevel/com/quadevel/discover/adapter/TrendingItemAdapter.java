@@ -1,6 +1,7 @@
 package quadevel.com.quadevel.discover.adapter;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,10 +37,11 @@ public class TrendingItemAdapter extends RecyclerView.Adapter<TrendingItemAdapte
     private ArrayList<HomeTabData.Data> dataList;
     private final ArrayList<HomeTabData.BannerGiftData> giftList;
     private final ArrayList<HomeTabData.BannerChannelData> channelList;
+    private final String categoryId;
     private MyOnItemClick myOnItemClick;
     private RedirectionInterface redirectionInterface;
 
-    /** The fragment, pager, category, response and featured posts are accepted as the feeds pass them; rows use only the lists. */
+    /** The fragment, pager, category, response and featured posts are accepted as the feeds pass them; rows use only the lists and the category. */
     public TrendingItemAdapter(BaseActivity baseActivity, ArrayList<HomeTabData.Data> dataList, Fragment fragment,
                                ArrayList<HomeTabData.BannerGiftData> giftList, ArrayList<HomeTabData.BannerChannelData> channelList,
                                ViewPager viewPager, String categoryId, HomeTabData homeTabData, ArrayList<HomeTabData.FeaturedPost> featuredPosts) {
@@ -47,6 +49,7 @@ public class TrendingItemAdapter extends RecyclerView.Adapter<TrendingItemAdapte
         this.dataList = dataList;
         this.giftList = giftList;
         this.channelList = channelList;
+        this.categoryId = categoryId;
     }
 
     public void setNotifyData(ArrayList<HomeTabData.Data> dataList, HomeTabData homeTabData) {
@@ -109,8 +112,16 @@ public class TrendingItemAdapter extends RecyclerView.Adapter<TrendingItemAdapte
             b.giftsBannerLay.setVisibility(View.VISIBLE);
             b.bannerTypeTV.setText("CHANNELS");
             b.viewAllTV.setVisibility(View.VISIBLE);
-            b.viewAllTV.setOnClickListener(v -> baseActivity.getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.frame_home, new UnsubscribedChannelFragment()).addToBackStack(null).commit());
+            b.viewAllTV.setOnClickListener(v -> {
+                // The channels screen reads the feed's category and where it was opened from.
+                UnsubscribedChannelFragment fragment = new UnsubscribedChannelFragment();
+                Bundle args = new Bundle();
+                args.putString("categoryID", categoryId);
+                args.putString("from", "Home");
+                fragment.setArguments(args);
+                baseActivity.getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.frame_home, fragment).addToBackStack(null).commit();
+            });
             ChannelBannerAdapter channelAdapter = new ChannelBannerAdapter(baseActivity, channelList, "Home");
             channelAdapter.setOnItemClick((v, pos) -> {
                 Intent intent = new Intent(baseActivity, OtherUserProfileActivity.class);
