@@ -19,7 +19,7 @@ final class AreaE {
     static void register(Backend b) throws IOException {
         JsonObject seed = seed("seed-e.json"), postDefaults = seed("seed.json").getAsJsonObject("postDefaults");
         // Who each user follows, by id.
-        Map<String, Set<String>> follows = new HashMap<>();
+        Map<String, Set<String>> follows = b.follows;
         // Every user has a business record, its fields empty until add_company_profile fills them.
         b.defaults.add("business", seed.get("business"));
         for (JsonObject u : b.users.values()) {
