@@ -3,6 +3,7 @@ package quadevel.com.quadevel.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static quadevel.com.quadevel.loginSignup.LoginJobsTest.signIn;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -37,7 +38,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,7 +63,6 @@ import quadevel.com.quadevel.fragment.MyVideoChannelFragment;
 import quadevel.com.quadevel.fragment.SharePostListFragment;
 import quadevel.com.quadevel.fragment.ShareProfileDialogFragment;
 import quadevel.com.quadevel.fragment.UpgradeChannelToPremiumFragment;
-import quadevel.com.quadevel.loginSignup.LoginFragment;
 import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
 import quadevel.com.quadevel.upload.DescriptionFragment;
 import quadevel.com.quadevel.upload.UploadArticleFragment;
@@ -446,19 +445,6 @@ public class MediaPostsJobsTest {
         Screen.await("the history again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof HistoryFragment
                 && ((RecyclerView) home.findViewById(R.id.listRCV)).getAdapter() != null);
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.listRCV)).getAdapter().getItemCount());
-    }
-
-    private static HomeActivity signIn(String email, String password) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(splash, R.id.email, email);
-        Screen.type(splash, R.id.pswd, password);
-        Screen.click(splash, R.id.Login);
-        Screen.await("home", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        HomeActivity home = Screen.started(splash, HomeActivity.class);
-        Screen.await("home's first tab", () -> Screen.fragmentIn(home, R.id.frame_home) != null);
-        return home;
     }
 
     /** Opens a post's detail screen as the feeds do. */

@@ -104,27 +104,9 @@ public class LiveStreamJobsTest {
         streamer.disconnect();
     }
 
-    /** Signs sam in, opens the live streams from a push notification and joins demo's stream. */
+    /** Signs sam in, opens Live from the apps screen and joins demo's stream. */
     private static OthersLiveStreamActivity watchDemosStream() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(splash, R.id.email, "sam@example.com");
-        Screen.type(splash, R.id.pswd, "sam12345");
-        Screen.click(splash, R.id.Login);
-        Screen.await("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent push = new Intent(splash, HomeActivity.class).putExtra(Constant.NOTIFICATION, "notification").putExtra("label", "livestram");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, push).setup().get();
-        Screen.await("the live streams", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof NotificationLiveStreamFragment
-                && ((RecyclerView) home.findViewById(R.id.liveStreamingRV)).getChildCount() > 0);
-        ((RecyclerView) home.findViewById(R.id.liveStreamingRV)).getChildAt(0).findViewById(R.id.parentLL).performClick();
-        Intent[] joined = new Intent[1];
-        Screen.await("the stream screen", () -> {
-            joined[0] = shadowOf(home).getNextStartedActivity();
-            return joined[0] != null && joined[0].getComponent() != null
-                    && joined[0].getComponent().getClassName().equals(OthersLiveStreamActivity.class.getName());
-        });
-        return Robolectric.buildActivity(OthersLiveStreamActivity.class, joined[0]).setup().get();
+        return join(liveStreams(signIn("sam@example.com", "sam12345")), "demo");
     }
 
     @Test
