@@ -60,7 +60,7 @@ public class CommonActivity extends BaseActivity{
         if (getIntent().getStringExtra("rewardsDeals") != null && getIntent().getStringExtra("rewardsDeals").equalsIgnoreCase("rewardsDeals")) {
             RewardDealsFragment rewardDealsFragment = new RewardDealsFragment();
             Bundle bundle = new Bundle();
-            // The opener's mini-app data is passed on as the fragment reads it; the screen title is fixed to "Rewards".
+            // The opener's mini-app data is passed on as the fragment reads it (its title titles the screen).
             bundle.putSerializable("appData", getIntent().getSerializableExtra("appData"));
             rewardDealsFragment.setArguments(bundle);
             // Slides in from below instead of the plain replace used by the other branches.
