@@ -1,6 +1,6 @@
 // Stands in for the app's REST backend (see Backend): the endpoints of area D, business and rewards.
 // Businesses, their rewards, promotions, reviews and owners come from seed-d.json; subscriptions,
-// bookmarks, claims, flags and reports are kept per user in memory.
+// bookmarks, claims, flags, reports and customers' reward cards are kept in memory.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -470,6 +470,59 @@ final class AreaD {
             if (data.size() == 0) throw new Backend.Fail(204, "No history found.");
             return Backend.list(data, req, "History found.");
         });
+        // The owner scans a customer's reward code (rewards_id, reward_user_id): a milestone on the customer's card,
+        // and every offer_buy milestones a reward earned; redeeming hands one earned reward out. Only a customer
+        // subscribed to the business has a card. Cards: reward id -> customer id -> {milestones, rewards earned}.
+        Map<String, Map<String, int[]>> cards = new HashMap<>();
+        class Cards {
+            JsonObject reward(JsonObject req) {
+                JsonObject r = view.owned(rewards, str(req, "rewards_id"), b.auth(req), "Reward");
+                if (!str(r, "status").equals("1") || !str(r, "paused_status").equals("1")) throw new Backend.Fail(400, "This reward is not running.");
+                return r;
+            }
+
+            int[] card(JsonObject r, JsonObject req) {
+                if (!subscribed.getOrDefault(str(req, "reward_user_id"), Set.of()).contains(str(r, "business_id"))) {
+                    throw new Backend.Fail(400, "This customer has not subscribed to your business.");
+                }
+                return cards.computeIfAbsent(str(r, "id"), k -> new HashMap<>()).computeIfAbsent(str(req, "reward_user_id"), k -> new int[2]);
+            }
+
+            /** Adds to a count of the reward: rewards_outstanding (earned, not redeemed) or reward_redeem. */
+            void add(JsonObject r, String key, int n) {
+                r.addProperty(key, String.valueOf(Integer.parseInt(r.has(key) ? str(r, key) : "0") + n));
+            }
+
+            /** The reward's figures under "data", as the reward screen reads them. */
+            JsonObject answer(JsonObject r, String message) {
+                JsonObject o = view.reward(r), a = Backend.answer(200, message);
+                for (String k : new String[]{"rewards_outstanding", "reward_redeem"}) if (!o.has(k)) o.addProperty(k, "0");
+                JsonArray data = new JsonArray();
+                data.add(o);
+                a.add("data", data);
+                return a;
+            }
+        }
+        Cards cs = new Cards();
+        b.endpoints.put("scan_redeem_rewards", req -> {
+            JsonObject r = cs.reward(req);
+            int[] card = cs.card(r, req);
+            if (++card[0] >= Integer.parseInt(str(r, "offer_buy"))) {
+                card[0] = 0;
+                card[1]++;
+                cs.add(r, "rewards_outstanding", 1);
+            }
+            return cs.answer(r, "Milestone scanned.");
+        });
+        b.endpoints.put("redeem_users_rewards", req -> {
+            JsonObject r = cs.reward(req);
+            int[] card = cs.card(r, req);
+            if (card[1] == 0) throw new Backend.Fail(400, "This customer has no reward to redeem yet.");
+            card[1]--;
+            cs.add(r, "rewards_outstanding", -1);
+            cs.add(r, "reward_redeem", 1);
+            return cs.answer(r, "Reward redeemed.");
+        });
         // The owner has seen the rewards screen's popup.
         b.endpoints.put("popupCancle", req -> {
             popupClosed.add(str(b.auth(req), "id"));
@@ -571,6 +624,24 @@ final class AreaD {
             for (String k : new String[]{"name", "note", "title", "phone", "email", "staff_member", "images[]"}) c.addProperty(k, str(req, k));
             claims.put(str(bus, "id"), c);
             return answer(200, "Claim sent.");
+        });
+        // The owner's links of their business mini app (My Business opened from the app), by the app's link_type:
+        // LT the tickets link, LM the menu link, DC the donate and calendar addresses, DCT all three.
+        b.endpoints.put("editAppsLinks", req -> {
+            JsonObject me = b.auth(req), app = b.apps.stream().filter(x -> str(x, "id").equals(str(req, "app_id"))).findFirst()
+                    .orElseThrow(() -> new Backend.Fail(400, "App not found."));
+            if (!str(app, "user_id").equals(str(me, "id"))) throw new Backend.Fail(400, "This is not your app.");
+            String type = str(req, "type");
+            if (!Arrays.asList("LT", "LM", "DC", "DCT").contains(type)) throw new Backend.Fail(400, "This app has no links to edit.");
+            if (type.equals("LT") || type.equals("DCT")) app.addProperty("tickets_link", str(req, "link"));
+            if (type.equals("LM")) app.addProperty("menu_link", str(req, "link"));
+            if (type.startsWith("DC")) {
+                app.addProperty("donate_url", str(req, "donate_url"));
+                app.addProperty("calendar_url", str(req, "calendar_url"));
+            }
+            JsonObject a = answer(200, "Links updated successfully.");
+            a.add("data", app.deepCopy());
+            return a;
         });
     }
 

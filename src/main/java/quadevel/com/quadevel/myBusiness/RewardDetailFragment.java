@@ -1,6 +1,7 @@
 package quadevel.com.quadevel.myBusiness;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -271,13 +272,19 @@ public class RewardDetailFragment extends BaseFragment {
     }
 
     private void openScanner() {
-        IntentIntegrator qrScanIntegrator = new IntentIntegrator(baseActivity);
+        IntentIntegrator qrScanIntegrator = IntentIntegrator.forSupportFragment(this);
         qrScanIntegrator.setPrompt("Scan QR Code");
         qrScanIntegrator.setCameraId(0);
         qrScanIntegrator.setOrientationLocked(true);
         qrScanIntegrator.setBeepEnabled(true);
         qrScanIntegrator.setCaptureActivity(CaptureActivityPortrait.class);
         qrScanIntegrator.initiateScan();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onScaanResult(IntentIntegrator.parseActivityResult(requestCode, resultCode, data));
     }
 
     private String getStringDate(String createdAt) {

@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,7 +32,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.zxing.client.android.Intents;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -52,10 +56,15 @@ import quadevel.com.quadevel.R;
 import quadevel.com.quadevel.Screen;
 import quadevel.com.quadevel.TestBackend;
 import quadevel.com.quadevel.activity.ArticleDetailActivity;
+import quadevel.com.quadevel.activity.CaptureActivityPortrait;
 import quadevel.com.quadevel.activity.CommonActivity;
 import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.VideoDetailActivity;
 import quadevel.com.quadevel.collection.CollectionFragment;
+import quadevel.com.quadevel.discover.LatestPostFragment;
+import quadevel.com.quadevel.discover.MenuLinkFragment;
+import quadevel.com.quadevel.discover.RewardDealsFragment;
+import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
 import quadevel.com.quadevel.fragment.UserPromotionsListFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 import quadevel.com.quadevel.myProfile.EditProfileFragment;
@@ -409,6 +418,86 @@ public class BusinessJobsTest {
     }
 
     @Test
+    public void ownerScansACustomersMilestonesAndRedeemsTheRewardTheyEarnedOnce() {
+        // The customer subscribes to the business, whose reward she then collects.
+        HomeActivity customer = LoginJobsTest.signIn("rita@example.com", "rita1234");
+        BusinessDetailActivity detail = openBest(customer, "Lakeside Noodle Bar");
+        Screen.await("the business", () -> text(detail, R.id.restroNameTV).equals("Lakeside Noodle Bar"));
+        Screen.click(detail, R.id.subscribeLL);
+        Screen.await("subscribed", () -> text(detail, R.id.subscibeTV).equals("Subscribed"));
+        LoginJobsTest.signOut(customer);
+
+        HomeActivity home = openReward("Buy 5 bowls, get 1 free");
+        // Her code as her rewards screen draws it; five milestones earn the reward.
+        String rita = "{\"user_id\":\"4103\",\"reward_id\":\"401\",\"user_name\":\"rita\"}";
+        for (int i = 0; i < 5; i++) {
+            Screen.click(home, R.id.scanCodeBT);
+            scan(home, rita);
+            assertEquals("Reward Milestone scanned for rita", message());
+            press(DialogInterface.BUTTON_POSITIVE);
+        }
+        assertEquals("Rewards Outstanding : 1", text(home, R.id.redemOut));
+        Screen.click(home, R.id.redeemRewardBT);
+        scan(home, rita);
+        assertEquals("Reward redeemed by rita", message());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Redemptions Redeemed : 1", text(home, R.id.rewardedRedeem));
+        assertEquals("Rewards Outstanding : 0", text(home, R.id.redemOut));
+
+        // Redeemed once: the next one is not earned yet.
+        Screen.click(home, R.id.redeemRewardBT);
+        scan(home, rita);
+        assertEquals("This customer has no reward to redeem yet.", message());
+    }
+
+    @Test
+    public void codesOfAnotherRewardOrOfACustomerWithoutASubscriptionAreRefused() {
+        HomeActivity home = openReward("Buy 5 bowls, get 1 free");
+        Screen.click(home, R.id.scanCodeBT);
+        scan(home, "{\"user_id\":\"4103\",\"reward_id\":\"402\",\"user_name\":\"rita\"}");
+        assertEquals("This QR code is not valid for this business.", message());
+        press(DialogInterface.BUTTON_POSITIVE);
+        Screen.click(home, R.id.redeemRewardBT);
+        scan(home, "{\"user_id\":\"702\",\"reward_id\":\"401\",\"user_name\":\"drew\"}");
+        assertEquals("This customer has not subscribed to your business.", message());
+    }
+
+    @Test
+    public void ownerChangesTheMenuLinkOfTheirBusinessApp() {
+        HomeActivity home = LoginJobsTest.signIn("lia@example.com", "lia12345");
+        Fragment app = businessApp(home, "bloom");
+        // The app's menu takes its owner to their business screen, whose settings edit the app's link.
+        app.getView().findViewById(R.id.menuRight).performClick();
+        Screen.await("my business", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
+                && rows(home.findViewById(R.id.promotionRV)).contains("Spring bouquets 20% off"));
+        Screen.click(home, R.id.menuRight);
+        ShadowDialog.getLatestDialog().findViewById(R.id.editUrlTV).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText link = alert().findViewById(R.id.userInputDialog);
+        assertEquals("https://bloom.example/menu", link.getText().toString());
+        link.setText("spring menu");
+        press(DialogInterface.BUTTON_NEGATIVE);  // Submit
+        assertEquals("Enter a valid Menu URL.", ShadowToast.getTextOfLatestToast());
+        link.setText("https://bloom.example/spring");
+        press(DialogInterface.BUTTON_NEGATIVE);
+        Screen.await("the link changed", () -> "Link Changed Successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Opened again, the app's Menu tab shows the new page.
+        home.onBackPressed();
+        // Back on the app, whose tabs are built again 400 ms after it shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        home.onBackPressed();
+        Fragment again = businessApp(home, "bloom");
+        Screen.await("the tabs", () -> tabs(again).getTabCount() == 3);
+        tabs(again).getTabAt(0).select();
+        Screen.await("the menu page", () -> again.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MenuLinkFragment && f.getView() != null));
+        View menu = again.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof MenuLinkFragment).findFirst().get().getView();
+        assertEquals("https://bloom.example/spring", shadowOf((WebView) menu.findViewById(R.id.menuWV)).getLastLoadedUrl());
+        home.onBackPressed();
+    }
+
+    @Test
     public void searchFindsBusinessesByWhatTheyServe() {
         HomeActivity home = LoginJobsTest.signIn("demo@example.com", "demo1234");
         best(home, "Harbour Bakery");
@@ -578,8 +667,49 @@ public class BusinessJobsTest {
                 && ((RecyclerView) home.findViewById(R.id.rewardsRV)).getAdapter() != null);
     }
 
+    /** Signs the owner of Lakeside Noodle Bar in and opens the reward from My Business. */
+    private static HomeActivity openReward(String title) {
+        HomeActivity home = myBusiness("sam@example.com", "sam12345");
+        row(home.findViewById(R.id.rewardsRV), title).findViewById(R.id.rewardChildLL).performClick();
+        Screen.await("the reward", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDetailFragment
+                && text(home, R.id.rewardTV).equals(title));
+        return home;
+    }
+
+    /** Hands the scanner the reward screen started the scanned code back, as the scanner answers. */
+    private static void scan(HomeActivity home, String code) {
+        Intent scanner = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivityPortrait.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(home).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Finds the business app by name in the bottom bar's search and opens it. */
+    private static Fragment businessApp(HomeActivity home, String name) {
+        signedIn();
+        Screen.click(home, R.id.navigation_home);
+        Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
+        Screen.type(home, R.id.search, name);
+        Screen.click(home, R.id.appsLL);
+        Screen.await("the app found", () -> !rows(home.findViewById(R.id.searchDataRV)).isEmpty());
+        ((RecyclerView) home.findViewById(R.id.searchDataRV)).getChildAt(0).performClick();
+        Screen.await("the app", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDealsFragment);
+        return Screen.fragmentIn(home, R.id.frame_home);
+    }
+
+    /** The tabs of a business app's screen. */
+    private static TabLayout tabs(Fragment app) {
+        return app.getView() == null ? null : app.getView().findViewById(R.id.tabs);
+    }
+
+    /** Home opens the apps sheet over its first screen once after each sign-in; the user goes on once it has. */
+    private static void signedIn() {
+        Screen.await("the apps sheet after sign-in", () -> Constant.SHOW_QUADEVEL_APPS);
+    }
+
     /** Opens My Profile as the side menu does and waits for the user's name. */
     private static View myProfile(HomeActivity home, String name) {
+        signedIn();
         home.setFragment(5);
         Screen.await("my profile", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyProfileFragment
                 && text(Screen.fragmentIn(home, R.id.frame_home).getView(), R.id.userNameTv).equals(name));
@@ -608,14 +738,19 @@ public class BusinessJobsTest {
 
     /** Taps the menu button (it goes back first while screens are stacked) until the side menu shows, then the item. */
     private static void menu(HomeActivity home, int item) {
-        for (int i = 0; i < 4 && (i == 0 || home.findViewById(item) == null || home.getSupportFragmentManager().getBackStackEntryCount() > 0); i++) {
+        signedIn();
+        for (int i = 0; i < 6 && (i == 0 || home.findViewById(item) == null || home.getSupportFragmentManager().getBackStackEntryCount() > 0); i++) {
             Screen.click(home, R.id.menuDrawIV);
         }
         Screen.click(home, item);
     }
 
-    /** Opens Quadevel Best at a known place, as the discover screens do, and waits for the named business. */
+    /**
+     * Opens Quadevel Best at a known place as a user does, from the Best banner of a post in the
+     * Channels feed (a tile of the apps sheet, which the bottom bar opens), and waits for the named business.
+     */
     private static void best(HomeActivity home, String name) {
+        signedIn();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -627,8 +762,16 @@ public class BusinessJobsTest {
         while (shadowOf(home).getNextStartedActivity() != null) {
             // drops what home started on its own
         }
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.frame_home, new QuadevelBestFragment()).addToBackStack(null).commit();
-        Screen.await("the list", () -> rows(home.findViewById(R.id.myBusinessRC)).contains(name));
+        Screen.click(home, R.id.navigation_notifications);
+        RecyclerView tiles = Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.dataRV);
+        Screen.await("the Channels tile", () -> rows(tiles).contains("Channels"));
+        row(tiles, "Channels").findViewById(R.id.appIconIV).performClick();
+        Screen.await("the channels feed", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof LatestPostFragment
+                && !rows(Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.itemList)).isEmpty());
+        laidOut(Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.itemList)).getChildAt(0)
+                .findViewById(R.id.quadevelBestClick).performClick();
+        Screen.await("the list", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelBestFragment
+                && rows(home.findViewById(R.id.myBusinessRC)).contains(name));
     }
 
     /** Opens Quadevel Best and taps the named business. */
