@@ -65,11 +65,13 @@ final class AreaC {
             for (String k : new String[]{"network_name", "share_url", "channel_token", "length", "category_name"}) {
                 if (!d.has(k)) d.addProperty(k, "");
             }
-            for (String k : new String[]{"is_paid", "subscribe_status", "total_subscriber"}) {
+            for (String k : new String[]{"is_paid", "total_subscriber"}) {
                 if (!d.has(k)) d.addProperty(k, "0");
             }
             if (!d.has("hide_comment_status")) d.addProperty("hide_comment_status", "1");
             d.addProperty("channel_id", str(p, "user_id"));
+            // Subscribed when the user follows the post's channel, as subscribe (AreaB) keeps it.
+            d.addProperty("subscribe_status", b.follows.getOrDefault(str(me, "id"), Collections.emptySet()).contains(str(p, "user_id")) ? "1" : "0");
             d.add("recomended_videos", new JsonArray());
             d.add("report_list", reasons);
             a.add("data", d);
@@ -171,6 +173,10 @@ final class AreaC {
                 s.addProperty(k, str(req, k));
             }
             shares.add(s);
+            // A shared article, video or podcast shows in Community, which lists the posts' sharers (AreaB).
+            if (Arrays.asList("AL", "CV", "PC").contains(str(req, "message_type"))) {
+                b.posts.stream().filter(p -> str(p, "id").equals(str(req, "other_id"))).findFirst().ifPresent(p -> toggle(p, "shares", me, true));
+            }
             return answer(200, "Shared successfully.");
         });
         b.endpoints.put("post_share_count", req -> {

@@ -55,6 +55,7 @@ import quadevel.com.quadevel.activity.MicroVlogActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
 import quadevel.com.quadevel.activity.SubscriptionActivity;
 import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
+import quadevel.com.quadevel.fragment.SharePostListFragment;
 import quadevel.com.quadevel.loginSignup.LoginFragment;
 import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
 import quadevel.com.quadevel.myQuadevel.MyQuadevelFragment;
@@ -204,6 +205,26 @@ public class HomeDiscoverJobsTest {
         return out;
     }
 
+    /** The row of the list showing the text, laid out as the user scrolls to it; or null. */
+    private static View row(RecyclerView list, String text) {
+        rows(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new StringBuilder()).toString().contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Opens the shared post with the title from the Community tab; returns its article screen once it shows. */
+    private static ArticleDetailActivity communityArticle(HomeActivity home, String title) {
+        tab(home, 7);
+        Screen.await("the shared post", () -> HomeActivity.communityFragment.getView() != null
+                && row(HomeActivity.communityFragment.getView().findViewById(R.id.itemList), title) != null);
+        row(HomeActivity.communityFragment.getView().findViewById(R.id.itemList), title).findViewById(R.id.parentViewLL).performClick();
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, opened(home, ArticleDetailActivity.class)).setup().get();
+        Screen.await("the article", () -> title.equals(((TextView) article.findViewById(R.id.articleTitleTV)).getText().toString()));
+        return article;
+    }
+
     /** Taps the apps sheet's tile with the title. */
     private static void tile(HomeActivity home, String title) {
         RecyclerView tiles = Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.dataRV);
@@ -266,13 +287,73 @@ public class HomeDiscoverJobsTest {
         HomeActivity home = signIn();
         tab(home, 7);
         Screen.await("the shared posts", () -> HomeActivity.communityFragment.getView() != null
-                && count(HomeActivity.communityFragment.getView().findViewById(R.id.itemList)) == 2);
+                && count(HomeActivity.communityFragment.getView().findViewById(R.id.itemList)) >= 2);
         RecyclerView list = HomeActivity.communityFragment.getView().findViewById(R.id.itemList);
         String shown = rows(list);
         assertTrue(shown, shown.contains("Weeknight noodle soup") && shown.contains("quadevel and 2 others shared this post")
                 && shown.contains("Kitchen talk") && shown.contains("quadevel shared this post"));
         row(list, 0).findViewById(R.id.parentViewLL).performClick();
         assertEquals("811", opened(home, ArticleDetailActivity.class).getStringExtra(Constant.ARTICAL_DETAIL_DATA));
+    }
+
+    @Test
+    public void channelSubscribedOnAnArticleStaysSubscribedWhenItIsOpenedAgain() {
+        HomeActivity home = signIn("rita@example.com", "rita1234");
+        ArticleDetailActivity article = communityArticle(home, "Weeknight noodle soup");
+        TextView subscribe = article.findViewById(R.id.subscibeTV);
+        assertEquals(article.getString(R.string.subscribe), subscribe.getText().toString());
+        Screen.click(article, R.id.subscibeTV);
+        Screen.await("subscribed", () -> article.getString(R.string.subscribed).equals(subscribe.getText().toString()));
+        article.finish();
+
+        ArticleDetailActivity again = communityArticle(home, "Weeknight noodle soup");
+        assertEquals(again.getString(R.string.subscribed), ((TextView) again.findViewById(R.id.subscibeTV)).getText().toString());
+    }
+
+    @Test
+    public void anArticleSharedWithSomeoneShowsInCommunity() {
+        HomeActivity home = appsSheet("gwen@example.com", "gwen1234");
+        tile(home, "Channels");
+        Screen.await("channels", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof LatestPostFragment);
+        RecyclerView posts = Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.itemList);
+        Screen.await("the article", () -> row(posts, "Ten trails worth the climb") != null);
+        row(posts, "Ten trails worth the climb").findViewById(R.id.parentRL).performClick();
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, opened(home, ArticleDetailActivity.class)).setup().get();
+        Screen.await("the article", () -> "Ten trails worth the climb".equals(((TextView) article.findViewById(R.id.articleTitleTV)).getText().toString()));
+        Screen.click(article, R.id.inAppShareIV);
+        Fragment share = article.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SharePostListFragment).findFirst().get();
+        Screen.await("the people gwen follows", () -> share.getView() != null && row(share.getView().findViewById(R.id.followersRV), "finn") != null);
+        row(share.getView().findViewById(R.id.followersRV), "finn").findViewById(R.id.sendBT).performClick();
+        Screen.await("sent", () -> "Sent".equals(((TextView) row(share.getView().findViewById(R.id.followersRV), "finn").findViewById(R.id.sendBT)).getText().toString()));
+        article.finish();
+
+        home.onBackPressed();
+        home.onBackPressed();
+        Screen.await("Discover", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof TrendingFragment);
+        tab(home, 7);
+        Screen.await("the shared article", () -> HomeActivity.communityFragment.getView() != null
+                && row(HomeActivity.communityFragment.getView().findViewById(R.id.itemList), "Ten trails worth the climb") != null);
+        assertTrue(texts(row(HomeActivity.communityFragment.getView().findViewById(R.id.itemList), "Ten trails worth the climb"), new StringBuilder())
+                .toString().contains("gwen shared this post"));
+    }
+
+    @Test
+    public void businessAppFoundInSearchListsItsOwnDeals() {
+        HomeActivity home = signIn();
+        Screen.click(home, R.id.navigation_home);
+        Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
+        Screen.type(home, R.id.search, "bloom");
+        Screen.click(home, R.id.appsLL);
+        RecyclerView results = home.findViewById(R.id.searchDataRV);
+        Screen.await("the business app", () -> count(results) == 1);
+        row(results, 0).performClick();
+        Screen.await("its screen", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDealsFragment);
+        Fragment app = Screen.fragmentIn(home, R.id.frame_home);
+        Screen.await("its deals", () -> app.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DealsFragment && f.getView() != null && count(f.getView().findViewById(R.id.dealsRV)) > 0));
+        View deals = app.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DealsFragment).findFirst().get().getView();
+        String shown = rows(deals.findViewById(R.id.dealsRV));
+        assertTrue(shown, shown.contains("Spring bouquets 20% off") && !shown.contains("Half-price dumplings"));
     }
 
     @Test
