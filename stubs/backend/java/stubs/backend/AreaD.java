@@ -187,6 +187,8 @@ final class AreaD {
         });
         // The live reward of a business with the user's progress; user_enrolled is the number of
         // subscribers here. The owner sees the "where to add" popup until they close it.
+        // Customers' reward cards: reward id -> customer id -> {milestones, rewards earned} (scan_redeem_rewards below).
+        Map<String, Map<String, int[]>> cards = new HashMap<>();
         b.endpoints.put("business_rewards_details", req -> {
             JsonObject me = b.auth(req);
             String id = str(req, "business_id");
@@ -197,8 +199,9 @@ final class AreaD {
             if (r == null) return a;
             JsonObject d = view.reward(r);
             d.addProperty("user_enrolled", subscribed.values().stream().filter(s -> s.contains(id)).count());
-            d.addProperty("rewards_outstanding", "0");
-            d.addProperty("rewards_earned", "0");
+            int[] card = cards.getOrDefault(str(r, "id"), Map.of()).getOrDefault(str(me, "id"), new int[2]);
+            d.addProperty("rewards_outstanding", String.valueOf(card[0]));
+            d.addProperty("rewards_earned", String.valueOf(card[1]));
             a.add("data", d);
             a.add("business_promotions", view.livePromos(id, me));
             return a;
@@ -472,8 +475,7 @@ final class AreaD {
         });
         // The owner scans a customer's reward code (rewards_id, reward_user_id): a milestone on the customer's card,
         // and every offer_buy milestones a reward earned; redeeming hands one earned reward out. Only a customer
-        // subscribed to the business has a card. Cards: reward id -> customer id -> {milestones, rewards earned}.
-        Map<String, Map<String, int[]>> cards = new HashMap<>();
+        // subscribed to the business has a card.
         class Cards {
             JsonObject reward(JsonObject req) {
                 JsonObject r = view.owned(rewards, str(req, "rewards_id"), b.auth(req), "Reward");

@@ -76,6 +76,7 @@ import quadevel.com.quadevel.quadevelBest.QuadevelBestFragment;
 import quadevel.com.quadevel.quadevelBest.ReportBusinessFragment;
 import quadevel.com.quadevel.quadevelBest.SearchFoodFragment;
 import quadevel.com.quadevel.quadevelBest.WriteReviewFragment;
+import quadevel.com.quadevel.rewards.RewardsFragment;
 import quadevel.com.quadevel.utils.Constant;
 
 /** The jobs of businesses and rewards, run from sign-in against the backend stand-in (seed-d.json). */
@@ -448,6 +449,17 @@ public class BusinessJobsTest {
         Screen.click(home, R.id.redeemRewardBT);
         scan(home, rita);
         assertEquals("This customer has no reward to redeem yet.", message());
+        press(DialogInterface.BUTTON_POSITIVE);
+
+        // One milestone more shows on her own rewards screen.
+        Screen.click(home, R.id.scanCodeBT);
+        scan(home, rita);
+        assertEquals("Reward Milestone scanned for rita", message());
+        press(DialogInterface.BUTTON_POSITIVE);
+        LoginJobsTest.signOut(home);
+        View card = rewardsTile(LoginJobsTest.signIn("rita@example.com", "rita1234"));
+        assertEquals("1 out of 5 completed", text(card, R.id.counterTV));
+        assertEquals("Rewards Earned: 0", text(card, R.id.rewardsCountTV));
     }
 
     @Test
@@ -724,6 +736,21 @@ public class BusinessJobsTest {
         CommonActivity rewards = Screen.started(home, CommonActivity.class);
         Screen.await("the reward", () -> text(rewards, R.id.unlimitedTV).equals("No Reward Found")
                 || ((android.widget.ImageView) rewards.findViewById(R.id.qrCodeIV)).getDrawable() != null);
+    }
+
+    /** Opens the apps sheet's Rewards tile; returns its rewards tab once the customer's reward shows. */
+    private static View rewardsTile(HomeActivity home) {
+        signedIn();
+        Screen.click(home, R.id.navigation_notifications);
+        RecyclerView tiles = Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.dataRV);
+        Screen.await("the Rewards tile", () -> rows(tiles).contains("Rewards"));
+        row(tiles, "Rewards").findViewById(R.id.appIconIV).performClick();
+        Screen.await("rewards", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDealsFragment);
+        Fragment tabs = Screen.fragmentIn(home, R.id.frame_home);
+        java.util.function.Supplier<View> reward = () -> tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RewardsFragment && f.getView() != null).map(Fragment::getView).findFirst().orElse(null);
+        Screen.await("the reward", () -> reward.get() != null && text(reward.get(), R.id.counterTV).endsWith("completed"));
+        return reward.get();
     }
 
     /** Selects the promotion on the push screen, taps Done and says yes. */
