@@ -12,12 +12,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives and reads the app's screens as a user would, for tests and the start command. */
 public final class Screen {
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     private Screen() {
     }
@@ -67,7 +71,15 @@ public final class Screen {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, found[0]).setup();
+        STARTED.add(screen);
+        return screen.get();
+    }
+
+    /** Closes the screens started so far, as leaving the app does, so that the next test starts anew. */
+    public static void closeAll() {
+        for (ActivityController<?> screen : STARTED) screen.pause().stop().destroy();
+        STARTED.clear();
     }
 
     /** Prints the screen: the activity, its fragments on screen and the texts a user sees. */

@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +87,12 @@ public class BusinessJobsTest {
     @BeforeClass
     public static void startBackend() {
         TestBackend.start();
+    }
+
+    /** Screens left open hold shared state (the business app screen's first-view flag); each test starts anew. */
+    @After
+    public void closeScreens() {
+        Screen.closeAll();
     }
 
     /** The device's geocoder, which here knows one street: found by name in the place picker and by position. */
