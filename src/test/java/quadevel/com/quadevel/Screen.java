@@ -82,6 +82,16 @@ public final class Screen {
         STARTED.clear();
     }
 
+    /** The first view of the type in the view's tree, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Prints the screen: the activity, its fragments on screen and the texts a user sees. */
     public static String print(FragmentActivity activity) {
         StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName());

@@ -544,21 +544,12 @@ public class MediaPostsJobsTest {
     }
 
     private static RecyclerView laidOut(View in) {
-        RecyclerView list = in instanceof RecyclerView ? (RecyclerView) in : in == null ? null : find(in, RecyclerView.class);
+        RecyclerView list = in instanceof RecyclerView ? (RecyclerView) in : in == null ? null : Screen.find(in, RecyclerView.class);
         if (list != null) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1000, 3000);
         }
         return list;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Loads a page as a web view does; with a form body, sends it as the page's form does. */

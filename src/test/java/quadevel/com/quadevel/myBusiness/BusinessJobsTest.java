@@ -265,10 +265,10 @@ public class BusinessJobsTest {
         // The place picker: the owner types the street and picks what it finds.
         Intent search = shadowOf(home).getNextStartedActivityForResult().intent;
         AutocompleteActivity picker = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
-        EditText query = find(picker.getWindow().getDecorView(), EditText.class);
+        EditText query = Screen.find(picker.getWindow().getDecorView(), EditText.class);
         query.setText("5 Grove Street");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ListView found = find(picker.getWindow().getDecorView(), ListView.class);
+        ListView found = Screen.find(picker.getWindow().getDecorView(), ListView.class);
         Screen.await("the place", () -> found.getAdapter().getCount() > 0);
         shadowOf(found).performItemClick(0);
         shadowOf(home).receiveResult(search, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -547,7 +547,7 @@ public class BusinessJobsTest {
         for (String answer : new String[]{"Your reviews has been submitted successfully", "Something went wrong"}) {
             row(reviews(detail), "Great noodles, quick service").findViewById(R.id.flagTV).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            find(alert().getWindow().getDecorView(), EditText.class).setText("Not about this place");
+            Screen.find(alert().getWindow().getDecorView(), EditText.class).setText("Not about this place");
             press(DialogInterface.BUTTON_POSITIVE);
             Screen.await("the report answered", () -> answer.equals(ShadowToast.getTextOfLatestToast()));
         }
@@ -942,15 +942,6 @@ public class BusinessJobsTest {
     private static String cell(RecyclerView list, String text, int id) {
         View row = row(list, text);
         return row == null ? "" : text(row, id);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static String text(Activity activity, int id) {
