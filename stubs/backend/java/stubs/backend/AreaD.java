@@ -9,12 +9,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.*;
 
 import static stubs.backend.Backend.answer;
+import static stubs.backend.Backend.now;
 import static stubs.backend.Backend.str;
 
 final class AreaD {
@@ -645,9 +643,5 @@ final class AreaD {
             a.add("data", app.deepCopy());
             return a;
         });
-    }
-
-    static String now() {
-        return LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

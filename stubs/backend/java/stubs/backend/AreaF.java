@@ -4,6 +4,7 @@ package stubs.backend;
 
 import static stubs.backend.Backend.answer;
 import static stubs.backend.Backend.list;
+import static stubs.backend.Backend.now;
 import static stubs.backend.Backend.str;
 
 import com.google.gson.JsonArray;
@@ -13,7 +14,6 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -283,10 +283,6 @@ final class AreaF {
     static JsonObject product(JsonObject user, String id) {
         for (JsonElement e : user.getAsJsonArray("csc_products")) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         return null;
-    }
-
-    static String now() {
-        return LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     static JsonArray ownList(JsonObject byUser, String id) {

@@ -335,12 +335,6 @@ final class AreaG {
         });
     }
 
-    static JsonObject app(JsonObject defaults, JsonObject fields) {
-        JsonObject app = filled(defaults, fields);
-        app.addProperty("app_id", Integer.parseInt(str(app, "id")));
-        return app;
-    }
-
     /** Home rows (of one parent, if given) with the user's saved link each. */
     static JsonArray rows(JsonArray seed, String parent, Map<String, String> links) {
         JsonArray out = new JsonArray();

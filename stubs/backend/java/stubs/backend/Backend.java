@@ -24,6 +24,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -85,11 +86,7 @@ public class Backend {
             newUser(o, str(o, "password"), str(o, "id"));
         }
         for (JsonElement e : seed.getAsJsonArray("posts")) posts.add(filled(seed.getAsJsonObject("postDefaults"), e.getAsJsonObject()));
-        for (JsonElement e : seed.getAsJsonArray("miniApps")) {
-            JsonObject app = filled(seed.getAsJsonObject("appDefaults"), e.getAsJsonObject());
-            app.addProperty("app_id", Integer.parseInt(str(app, "id")));
-            apps.add(app);
-        }
+        for (JsonElement e : seed.getAsJsonArray("miniApps")) apps.add(app(seed.getAsJsonObject("appDefaults"), e.getAsJsonObject()));
 
         endpoints.put("signIn", req -> {
             JsonObject u = byEmail(str(req, "email"));
@@ -420,6 +417,11 @@ public class Backend {
         return a;
     }
 
+    /** Now as "yyyy-MM-dd HH:mm:ss" (UTC), as stored records' times are written. */
+    static String now() {
+        return LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
     /** "yyyy-MM-dd HH:mm:ss" (UTC) as "3 days ago". */
     static String timeAgo(String at) {
         long s = Duration.between(LocalDateTime.parse(at.replace(' ', 'T')), LocalDateTime.now(ZoneOffset.UTC)).getSeconds();
@@ -429,6 +431,13 @@ public class Backend {
             if (s >= size[i]) return s / size[i] + " " + unit[i] + (s / size[i] > 1 ? "s" : "") + " ago";
         }
         return "Just now";
+    }
+
+    /** A mini app: a copy of defaults with the given fields over it, its id also as the number app_id. */
+    static JsonObject app(JsonObject defaults, JsonObject fields) {
+        JsonObject app = filled(defaults, fields);
+        app.addProperty("app_id", Integer.parseInt(str(app, "id")));
+        return app;
     }
 
     /** A copy of defaults with the given fields over it. */
