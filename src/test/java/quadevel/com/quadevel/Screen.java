@@ -71,7 +71,12 @@ public final class Screen {
             }
             return false;
         });
-        ActivityController<T> screen = Robolectric.buildActivity(type, found[0]).setup();
+        return open(type, found[0]);
+    }
+
+    /** Starts the activity for the intent, created and resumed, as the system does; closeAll closes it. */
+    public static <T extends Activity> T open(Class<T> type, android.content.Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         STARTED.add(screen);
         return screen.get();
     }

@@ -28,7 +28,6 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -42,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,7 +54,7 @@ import quadevel.com.quadevel.activity.SplashActivity;
 import quadevel.com.quadevel.activity.SubscriptionActivity;
 import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
 import quadevel.com.quadevel.fragment.SharePostListFragment;
-import quadevel.com.quadevel.loginSignup.LoginFragment;
+import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
 import quadevel.com.quadevel.myQuadevel.MyQuadevelFragment;
 import quadevel.com.quadevel.myQuadevel.PeekActivity;
@@ -73,15 +71,13 @@ public class HomeDiscoverJobsTest {
         TestBackend.start();
     }
 
-    private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
-
     /**
      * Home's screens hold shared fragments, so each home is closed before the next test signs in;
      * and as a new start of the app, the next home opens on its first tab.
      */
     @After
     public void closeHomes() {
-        for (ActivityController<HomeActivity> home : homes) home.pause().stop().destroy();
+        Screen.closeAll();
         TrendingFragment.currentOpenedFragment = 0;
     }
 
@@ -102,22 +98,9 @@ public class HomeDiscoverJobsTest {
 
     /** Signs the user in and returns home with the apps sheet it opens after sign-in. */
     private HomeActivity appsSheet(String email, String password) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(splash, R.id.email, email);
-        Screen.type(splash, R.id.pswd, password);
-        Screen.click(splash, R.id.Login);
-        Screen.await("home", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        HomeActivity home = home(Shadows.shadowOf(splash).getNextStartedActivity());
+        HomeActivity home = LoginJobsTest.signIn(email, password);
         Screen.await("the apps sheet", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelAppsFragment);
         return home;
-    }
-
-    private HomeActivity home(Intent intent) {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
-        homes.add(controller);
-        return controller.get();
     }
 
     private static int count(RecyclerView list) {
@@ -548,8 +531,7 @@ public class HomeDiscoverJobsTest {
 
         // The app opened again goes straight home.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Screen.await("home again", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        home(Shadows.shadowOf(splash).getNextStartedActivity());
+        Screen.started(splash, HomeActivity.class);
         Screen.await("the micro-vlog grid", () -> count(HomeActivity.vlogFragment.getView().findViewById(R.id.itemList)) == 3);
         assertTrue(challenges().isEmpty());
     }
@@ -618,7 +600,7 @@ public class HomeDiscoverJobsTest {
     public void moderatorSetsTheDashboardSnipbitFromItsScreen() {
         signIn("team@example.com", "team1234");
         // The push of a new snipbit, tapped.
-        HomeActivity home = home(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra(Constant.NOTIFICATION, "notification")
+        HomeActivity home = Screen.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra(Constant.NOTIFICATION, "notification")
                 .putExtra("label", "Snipbit").putExtra("type", "SB").putExtra("videoId", "505").putExtra("sender_id", "101"));
         SingleSnipbitActivity snip = Screen.started(home, SingleSnipbitActivity.class);
         Screen.click(snip, R.id.optionLL);

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -41,7 +40,7 @@ import quadevel.com.quadevel.Screen;
 import quadevel.com.quadevel.TestBackend;
 import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
-import quadevel.com.quadevel.loginSignup.LoginFragment;
+import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
 import quadevel.com.quadevel.model.LiveStreamListResponse;
 import quadevel.com.quadevel.utils.Constant;
@@ -111,9 +110,7 @@ public class LiveStreamJobsTest {
 
     @Test
     public void liveStreamOfAnotherUserIsListedAndJoined() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
+        SplashActivity splash = LoginJobsTest.signInScreen();
         Screen.type(splash, R.id.email, "demo@example.com");
         Screen.type(splash, R.id.pswd, "demo1234");
         Screen.click(splash, R.id.Login);
@@ -206,12 +203,7 @@ public class LiveStreamJobsTest {
 
     /** Signs the user in on the sign-in screen as the app shows it after a sign-out. */
     private static HomeActivity signIn(String email, String password) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("goToLogin", "goToLogin")).setup().get();
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(splash, R.id.email, email);
-        Screen.type(splash, R.id.pswd, password);
-        Screen.click(splash, R.id.Login);
-        return Screen.started(splash, HomeActivity.class);
+        return LoginJobsTest.signIn(Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("goToLogin", "goToLogin")).setup().get(), email, password);
     }
 
     /** Opens Live from the apps screen that home shows after signing in; returns once others' streams are listed. */

@@ -55,7 +55,12 @@ public class LoginJobsTest {
 
     /** Signs the user in on the sign-in screen; returns the home screen reached. */
     public static HomeActivity signIn(String email, String password) {
-        SplashActivity splash = signInScreen();
+        return signIn(signInScreen(), email, password);
+    }
+
+    /** Signs the user in on the given sign-in screen once it shows; returns the home screen reached. */
+    public static HomeActivity signIn(SplashActivity splash, String email, String password) {
+        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
         Screen.type(splash, R.id.email, email);
         Screen.type(splash, R.id.pswd, password);
         Screen.click(splash, R.id.Login);

@@ -40,7 +40,6 @@ import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
 import quadevel.com.quadevel.discover.RewardDealsFragment;
 import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
-import quadevel.com.quadevel.loginSignup.LoginFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 
 /** The mini app jobs of a signed-in user, from the dashboard tab (and a shared link and Discover search), against the backend stand-in. */
@@ -278,15 +277,7 @@ public class MiniAppsJobsTest {
 
     /** Signs the seed user in through the app's sign-in screen and opens the dashboard tab. */
     private static HomeActivity dashboard() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(splash, R.id.email, "demo@example.com");
-        Screen.type(splash, R.id.pswd, "demo1234");
-        Screen.click(splash, R.id.Login);
-        Screen.await("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        HomeActivity home = Screen.started(splash, HomeActivity.class);
-        Screen.await("home's first tab", () -> Screen.fragmentIn(home, R.id.frame_home) != null);
+        HomeActivity home = LoginJobsTest.signIn("demo@example.com", "demo1234");
         openDashboard(home);
         return home;
     }

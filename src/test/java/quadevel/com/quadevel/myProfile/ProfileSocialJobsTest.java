@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quadevel.com.quadevel.loginSignup.LoginJobsTest.signIn;
 
 import android.Manifest;
 import android.app.Activity;
@@ -23,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -50,12 +50,10 @@ import quadevel.com.quadevel.activity.CommonActivity;
 import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.OtherUserProfileActivity;
 import quadevel.com.quadevel.activity.PreviewBusinessActivity;
-import quadevel.com.quadevel.activity.SplashActivity;
 import quadevel.com.quadevel.chatModule.MainChatFragment;
 import quadevel.com.quadevel.chatModule.MessageFriendListFragment;
 import quadevel.com.quadevel.firebaseChat.NewChatActivity;
 import quadevel.com.quadevel.followingFollowers.FollowersFragment;
-import quadevel.com.quadevel.loginSignup.LoginFragment;
 
 /**
  * The jobs of the profile and social screens against the backend stand-in, for the seed users of
@@ -74,20 +72,6 @@ public class ProfileSocialJobsTest {
     public void knowEverySound() {
         // As on a device, the app's own sounds (res/raw) can be played.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    /** Signs in through the app's own sign-in screen; returns the home screen it opens. */
-    private static HomeActivity signIn(String email, String password) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(splash, R.id.email, email);
-        Screen.type(splash, R.id.pswd, password);
-        Screen.click(splash, R.id.Login);
-        Screen.await("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        HomeActivity home = Screen.started(splash, HomeActivity.class);
-        Screen.await("home's first tab", () -> Screen.fragmentIn(home, R.id.frame_home) != null);
-        return home;
     }
 
     /** Opens My Profile as the side menu does and waits for the profile to load. */

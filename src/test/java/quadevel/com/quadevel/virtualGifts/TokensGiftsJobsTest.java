@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static quadevel.com.quadevel.loginSignup.LoginJobsTest.signIn;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.client.android.Intents;
 
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,14 +41,13 @@ import quadevel.com.quadevel.activity.CaptureActivityPortrait;
 import quadevel.com.quadevel.activity.CommonActivity;
 import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.OtherUserProfileActivity;
-import quadevel.com.quadevel.activity.SplashActivity;
 import quadevel.com.quadevel.csc.AddPaypalInfoFragment;
 import quadevel.com.quadevel.csc.CscMiniAppFragment;
 import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
 import quadevel.com.quadevel.favrsTokens.SendFavrsFragment;
 import quadevel.com.quadevel.fragment.TokenHistoryFragment;
 import quadevel.com.quadevel.fragment.WebViewFragment;
-import quadevel.com.quadevel.loginSignup.LoginFragment;
+import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
 import quadevel.com.quadevel.myProfile.MyProfileFragment;
 import quadevel.com.quadevel.tierProgram.TierProgramFragment;
@@ -142,9 +141,7 @@ public class TokensGiftsJobsTest {
         note.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screen.await("the sent dialog", () -> dialogText("Gifts sent successfully to theo.") != null);
 
-        gina.logoutForFireBase(false);
-        Screen.await("sign-out", () -> Shadows.shadowOf(gina).peekNextStartedActivity() != null);
-        signIn(Screen.started(gina, SplashActivity.class), "theo@example.com", "theo1234");
+        signIn(LoginJobsTest.signOut(gina), "theo@example.com", "theo1234");
         CommonActivity history = open(new Intent().putExtra("viewGifts", "viewGifts"));
         awaitText(history, "gina sent you 1 Rose.");
         assertEquals(View.VISIBLE, history.findViewById(R.id.noteRL).getVisibility());
@@ -452,22 +449,6 @@ public class TokensGiftsJobsTest {
         home.findViewById(R.id.navigation_dashboard).performClick();
         Screen.await("the vault", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof ValtDashboardFragment);
         awaitText(home, "TOKENS");
-        return home;
-    }
-
-    private static HomeActivity signIn(String email, String password) {
-        return signIn(Robolectric.buildActivity(SplashActivity.class).setup().get(), email, password);
-    }
-
-    private static HomeActivity signIn(SplashActivity splash, String email, String password) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(splash, R.id.email, email);
-        Screen.type(splash, R.id.pswd, password);
-        Screen.click(splash, R.id.Login);
-        Screen.await("home", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        HomeActivity home = Screen.started(splash, HomeActivity.class);
-        Screen.await("home's first tab", () -> Screen.fragmentIn(home, R.id.frame_home) != null);
         return home;
     }
 
