@@ -44,14 +44,8 @@ final class AreaE {
             if (b.blocked.getOrDefault(str(other, "id"), Collections.emptySet()).contains(me)) throw new Fail(400, "This user is not available.");
             JsonObject data = pub(counted(b, other)), favrs = new JsonObject(), a = answer(200, "Profile found.");
             data.addProperty("follow_status", follows.getOrDefault(me, Collections.emptySet()).contains(str(other, "id")) ? 1 : 0);
-            favrs.add("otherGifts", new JsonArray());
-            // The caller's own gifts as area F's get_user_virtualgifts answers them; it refuses when there are none.
-            JsonArray mine = new JsonArray();
-            try {
-                mine = b.endpoints.get("get_user_virtualgifts").handle(req).getAsJsonArray("data");
-            } catch (Fail none) {
-            }
-            favrs.add("myGifts", mine);
+            favrs.add("otherGifts", b.giftsOf.apply(str(other, "id")));
+            favrs.add("myGifts", b.giftsOf.apply(me));
             a.add("data", data);
             a.add("favrs", favrs);
             return a;
@@ -115,6 +109,7 @@ final class AreaE {
             JsonObject me = b.auth(req);
             JsonArray rows = new JsonArray();
             for (JsonObject p : postsOf(b, str(other(b, req), "id"))) rows.add(filled(postDefaults, b.item(p, me)));
+            if (rows.size() == 0) throw new Fail(400, "No posts found.");
             return list(rows, req, "Posts found.");
         });
         // The other user of each room of the caller, latest conversation first; a room the caller

@@ -85,14 +85,18 @@ final class AreaF {
             a.addProperty("user_token", str(u, "token_amount"));
             return a;
         });
-        b.endpoints.put("get_user_virtualgifts", req -> {
-            JsonObject u = b.auth(req);
+        b.giftsOf = user -> {
             JsonArray data = new JsonArray();
-            owned.getOrDefault(str(u, "id"), Map.of()).forEach((id, n) -> {
+            owned.getOrDefault(user, Map.of()).forEach((id, n) -> {
                 JsonObject g = gifts.get(id).deepCopy();
                 g.addProperty("amount", String.valueOf(n));
                 if (n > 0) data.add(g);
             });
+            return data;
+        };
+        b.endpoints.put("get_user_virtualgifts", req -> {
+            JsonObject u = b.auth(req);
+            JsonArray data = b.giftsOf.apply(str(u, "id"));
             if (data.size() == 0) throw new Backend.Fail(400, "Data not found");
             JsonObject a = answer(200, "Virtual gifts found.");
             a.add("data", data);

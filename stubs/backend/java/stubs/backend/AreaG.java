@@ -238,19 +238,13 @@ final class AreaG {
             a.add("data", data);
             a.addProperty("stream", "1");
             a.addProperty("post_restriction", str(me, "post_restriction"));
-            JsonArray favrs;
-            try {
-                favrs = b.endpoints.get("get_user_virtualgifts").handle(req).getAsJsonArray("data");
-            } catch (Fail none) {
-                favrs = new JsonArray();
-            }
-            a.add("favrs", favrs);
+            a.add("favrs", b.giftsOf.apply(str(me, "id")));
             return a;
         };
         b.endpoints.put("liveStreamList", streamList);
         b.endpoints.put("stream_search", streamList);
         b.endpoints.put("joinroomvideo", req -> {
-            b.auth(req);
+            JsonObject me = b.auth(req);
             JsonObject s = live(streams, req);
             s.addProperty("users_count", count(s, "users_count") + 1);
             JsonObject a = answer(200, "Joined the live stream.");
@@ -258,7 +252,7 @@ final class AreaG {
             a.addProperty("stream_status", str(s, "status"));
             a.addProperty("likecount", count(s, "likes"));
             a.addProperty("shoplink", "");
-            a.addProperty("follow_status", 0);
+            a.addProperty("follow_status", b.follows.getOrDefault(str(me, "id"), Set.of()).contains(str(s, "user_id")) ? 1 : 0);
             return a;
         });
         b.endpoints.put("startvideo", req -> {

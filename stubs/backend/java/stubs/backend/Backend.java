@@ -26,6 +26,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -62,6 +63,8 @@ public class Backend {
     final Map<String, JsonObject> rooms = new LinkedHashMap<>();
     /** Who each user follows, by id; following a user is subscribing to their channel. Kept by AreaE and AreaB. */
     final Map<String, Set<String>> follows = new HashMap<>();
+    /** The gifts a user holds by user id, as get_user_virtualgifts answers them; set by AreaF. */
+    Function<String, JsonArray> giftsOf;
     /** Posts (type MV micro-vlog, SB snipbit) and mini apps, with the seed's defaults filled in. */
     final List<JsonObject> posts = new ArrayList<>(), apps = new ArrayList<>();
     final JsonObject defaults;

@@ -2,7 +2,11 @@ package quadevel.com.quadevel;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +21,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Drives and reads the app's screens as a user would, for tests and the start command. */
@@ -48,9 +53,29 @@ public final class Screen {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Taps the view, which must be on screen. */
     public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        View view = activity.findViewById(id);
+        if (!view.isShown()) throw new AssertionError(activity.getResources().getResourceEntryName(id) + " is not on screen");
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the item of the bottom bar, closing first with back the screens over the bar, as a user does. */
+    public static void tab(Activity activity, int item) {
+        for (int i = 0; i < 5 && !activity.findViewById(R.id.navigation).isShown(); i++) {
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        click(activity, item);
+    }
+
+    /** Taps the menu icon (a back arrow over a stacked screen) until the slide menu shows the row, then the row. */
+    public static void menu(Activity activity, int row) {
+        for (int i = 0; i < 6 && (activity.findViewById(row) == null || !activity.findViewById(row).isShown()); i++) {
+            click(activity, R.id.menuDrawIV);
+        }
+        click(activity, row);
     }
 
     /** The visible fragment added last to the container, or null. */
@@ -85,6 +110,17 @@ public final class Screen {
     public static void closeAll() {
         for (ActivityController<?> screen : STARTED) screen.pause().stop().destroy();
         STARTED.clear();
+    }
+
+    /** Lets the app read the device's location and gives the GPS a last known fix at the point, as a phone that has one. */
+    public static void locatedAt(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     /** The first view of the type in the view's tree, or null. */

@@ -113,6 +113,8 @@ public class KidsHomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kids_home);
+        // The apps sheet opens only in HomeActivity's frame_home: none here.
+        Constant.SHOW_QUADEVEL_APPS = true;
 
         navigationBottom = findViewById(R.id.navigation);
         mToolbar = findViewById(R.id.my_toolbar);

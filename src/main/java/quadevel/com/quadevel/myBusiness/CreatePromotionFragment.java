@@ -66,11 +66,6 @@ public class CreatePromotionFragment extends BaseFragment implements ImageUtils.
     private File promoImgFile, promoBarCodeImg;
 
     public List<BusinessType.Datum> businessList = new ArrayList<BusinessType.Datum>();
-    /**
-     * Filled by selectedData when a business is picked from the dialog, while the request sends
-     * businessID from the constructor, so picking a business does not change the business_id sent.
-     */
-    String businessId = "";
     String businessID = "";
     /**
      * Any value other than null, an empty string or "0" is read as the business having a location,
@@ -408,7 +403,7 @@ public class CreatePromotionFragment extends BaseFragment implements ImageUtils.
                 // Reads businessType.data rather than the list the dialog was built from, and
                 // businessType is replaced by the add_promotion response in onSuccess.
                 binding.businessET.setText(businessType.data.get(which).promoName);
-                businessId = businessType.data.get(which).id;
+                businessID = businessType.data.get(which).id;
                 break;
         }
 

@@ -7,13 +7,14 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
 /**
  * Reports the device location to a listener from the platform location service: the last known
- * fix at once, then fresh fixes until stopLocationManager.
+ * fix posted to the main looper, then fresh fixes until stopLocationManager.
  */
 public class LocationManager implements LocationListener {
 
@@ -56,10 +57,13 @@ public class LocationManager implements LocationListener {
                 manager.requestLocationUpdates(provider, 10000, 50, this, Looper.getMainLooper());
             }
         }
+        // Delivered on the main looper after the caller returns, as later fixes are.
+        Handler main = new Handler(Looper.getMainLooper());
         if (last != null) {
-            onLocationChanged(last);
+            Location fix = last;
+            main.post(() -> onLocationChanged(fix));
         } else if (!anyEnabled) {
-            listener.onLocationNotFound();
+            main.post(listener::onLocationNotFound);
         }
     }
 

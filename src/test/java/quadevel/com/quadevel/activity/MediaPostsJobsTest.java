@@ -143,7 +143,7 @@ public class MediaPostsJobsTest {
     @Test
     public void userUploadsAnArticleAndFindsItInTheirChannel() {
         HomeActivity home = signIn("demo@example.com", "demo1234");
-        menu(home, R.id.uploadVideo);
+        Screen.menu(home, R.id.uploadVideo);
         Screen.await("the upload menu", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof UploadFragment);
         Screen.click(home, R.id.uploadArticle);
         Screen.await("the article form", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof UploadArticleFragment);
@@ -162,7 +162,7 @@ public class MediaPostsJobsTest {
         ((DescriptionFragment) form.getChildFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.doneTV).performClick();
         Screen.await("the upload to end", () -> "Post uploaded successfully".equals(ShadowToast.getTextOfLatestToast()));
 
-        menu(home, R.id.myVideoChannel);
+        Screen.menu(home, R.id.myVideoChannel);
         Screen.await("my channel", () -> row(home.findViewById(R.id.allMyViedeo), "Notes from the garden") != null);
         assertEquals("WAITING FOR APPROVAL", text(row(home.findViewById(R.id.allMyViedeo), "Notes from the garden"), R.id.statusTV));
     }
@@ -170,14 +170,14 @@ public class MediaPostsJobsTest {
     @Test
     public void userDeletesAPostFromTheirChannel() {
         HomeActivity home = signIn("demo@example.com", "demo1234");
-        menu(home, R.id.myVideoChannel);
+        Screen.menu(home, R.id.myVideoChannel);
         RecyclerView list = home.findViewById(R.id.allMyViedeo);
         Screen.await("my channel", () -> row(list, "My first article") != null);
         row(list, "My first article").findViewById(R.id.deleteIV).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screen.await("the row to go", () -> row(list, "My first article") == null);
 
-        menu(home, R.id.myVideoChannel);
+        Screen.menu(home, R.id.myVideoChannel);
         Screen.await("my channel again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyVideoChannelFragment
                 && ((TextView) home.findViewById(R.id.totalTV)).getText().length() > 0);
         assertNull(row(home.findViewById(R.id.allMyViedeo), "My first article"));
@@ -291,7 +291,7 @@ public class MediaPostsJobsTest {
     @Test
     public void userEditsAnArticleAndWritesItsDescription() throws IOException {
         HomeActivity home = signIn("demo@example.com", "demo1234");
-        menu(home, R.id.myVideoChannel);
+        Screen.menu(home, R.id.myVideoChannel);
         Screen.await("my channel", () -> row(home.findViewById(R.id.allMyViedeo), "Draft about bees") != null);
         row(home.findViewById(R.id.allMyViedeo), "Draft about bees").findViewById(R.id.editIV).performClick();
         Screen.await("the article form", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof EditArticleFragment
@@ -308,7 +308,7 @@ public class MediaPostsJobsTest {
         step.findViewById(R.id.doneTV).performClick();
         assertEquals("Post updated successfully", ShadowToast.getTextOfLatestToast());
 
-        menu(home, R.id.myVideoChannel);
+        Screen.menu(home, R.id.myVideoChannel);
         Screen.await("my channel again", () -> row(home.findViewById(R.id.allMyViedeo), "Notes about bees") != null);
         row(home.findViewById(R.id.allMyViedeo), "Notes about bees").findViewById(R.id.parentRL).performClick();
         ArticleDetailActivity article = Screen.started(home, ArticleDetailActivity.class);
@@ -319,7 +319,7 @@ public class MediaPostsJobsTest {
     @Test
     public void userPublishesAnApprovedPost() {
         HomeActivity home = signIn("demo@example.com", "demo1234");
-        menu(home, R.id.myVideoChannel);
+        Screen.menu(home, R.id.myVideoChannel);
         Screen.await("my channel", () -> row(home.findViewById(R.id.allMyViedeo), "Harbour walk") != null);
         View walk = row(home.findViewById(R.id.allMyViedeo), "Harbour walk");
         assertEquals("PUBLISH", text(walk, R.id.statusTV));
@@ -332,7 +332,7 @@ public class MediaPostsJobsTest {
     @Test
     public void newUserCreatesAChannelAndCanThenUpload() {
         HomeActivity home = signIn("cleo@example.com", "cleo1234");
-        menu(home, R.id.uploadVideo);
+        Screen.menu(home, R.id.uploadVideo);
         Screen.await("the channel offer", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof WantToCreateChannelFragment);
         Screen.click(home, R.id.createChannelBT);
         Screen.await("the channel form", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof CreateChannelFragment);
@@ -349,14 +349,14 @@ public class MediaPostsJobsTest {
         Screen.click(home, R.id.createBT);
         Screen.await("the channel", () -> "Channel created successfully.".equals(ShadowToast.getTextOfLatestToast()));
 
-        menu(home, R.id.uploadVideo);
+        Screen.menu(home, R.id.uploadVideo);
         Screen.await("the upload menu", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof UploadFragment);
     }
 
     @Test
     public void userUpgradesTheirChannelToPremium() {
         HomeActivity home = signIn("demo@example.com", "demo1234");
-        menu(home, R.id.myVideoChannel);
+        Screen.menu(home, R.id.myVideoChannel);
         Screen.await("the upgrade icon", () -> home.findViewById(R.id.menuRight).getVisibility() == View.VISIBLE);
         Screen.click(home, R.id.menuRight);
         View form = dialog(home, UpgradeChannelToPremiumFragment.class);
@@ -366,7 +366,7 @@ public class MediaPostsJobsTest {
         Screen.await("the upgrade", () -> "Your channel is now premium.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, home.findViewById(R.id.menuRight).getVisibility());
 
-        menu(home, R.id.myVideoChannel);
+        Screen.menu(home, R.id.myVideoChannel);
         Screen.await("my channel again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyVideoChannelFragment
                 && ((TextView) home.findViewById(R.id.totalTV)).getText().length() > 0);
         assertEquals(View.GONE, home.findViewById(R.id.menuRight).getVisibility());
@@ -418,7 +418,7 @@ public class MediaPostsJobsTest {
     public void aPowerHeartCostsATokenAndIsRefusedWithoutOne() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         HomeActivity home = signIn("drew@example.com", "drew1234");
-        menu(home, R.id.historyRL);
+        Screen.menu(home, R.id.historyRL);
         Screen.await("drew's history", () -> row(home.findViewById(R.id.listRCV), "Morning run by the lake") != null);
         row(home.findViewById(R.id.listRCV), "Morning run by the lake").findViewById(R.id.r1).performClick();
         MicroVlogActivity vlog = Screen.started(home, MicroVlogActivity.class);
@@ -436,12 +436,12 @@ public class MediaPostsJobsTest {
         HomeActivity home = signIn("demo@example.com", "demo1234");
         VideoDetailActivity video = open(home, "602", Constant.TYPE_VIDEO, VideoDetailActivity.class);
         Screen.await("the video", () -> text(video, R.id.videotitle).equals("Sunset over the bay"));
-        menu(home, R.id.historyRL);
+        Screen.menu(home, R.id.historyRL);
         Screen.await("the history", () -> row(home.findViewById(R.id.listRCV), "Sunset over the bay") != null);
         Screen.click(home, R.id.menuRightText);  // Clear all
         Screen.await("the history cleared", () -> row(home.findViewById(R.id.listRCV), "Sunset over the bay") == null);
 
-        menu(home, R.id.historyRL);
+        Screen.menu(home, R.id.historyRL);
         Screen.await("the history again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof HistoryFragment
                 && ((RecyclerView) home.findViewById(R.id.listRCV)).getAdapter() != null);
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.listRCV)).getAdapter().getItemCount());
@@ -451,15 +451,6 @@ public class MediaPostsJobsTest {
     private static <T extends Activity> T open(HomeActivity home, String id, String type, Class<T> screen) {
         home.gotoDetails(home, id, type, "Home");
         return Screen.started(home, screen);
-    }
-
-    /** Opens the side menu from the toolbar and picks an entry. */
-    private static void menu(HomeActivity home, int entry) {
-        while (home.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            home.getSupportFragmentManager().popBackStackImmediate();
-        }
-        Screen.click(home, R.id.menuDrawIV);
-        Screen.click(home, entry);
     }
 
     /** Opens the seed article as the feeds do, once it shows. */

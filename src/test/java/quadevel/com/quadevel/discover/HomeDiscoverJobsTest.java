@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +57,7 @@ import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
 import quadevel.com.quadevel.fragment.SharePostListFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
+import quadevel.com.quadevel.myBusiness.BusinessJobsTest;
 import quadevel.com.quadevel.myQuadevel.MyQuadevelFragment;
 import quadevel.com.quadevel.myQuadevel.PeekActivity;
 import quadevel.com.quadevel.snipbits.SingleSnipbitActivity;
@@ -147,7 +149,7 @@ public class HomeDiscoverJobsTest {
     @Test
     public void searchFromTheBottomBarFindsAUser() {
         HomeActivity home = signIn();
-        Screen.click(home, R.id.navigation_home);
+        Screen.tab(home, R.id.navigation_home);
         Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
 
         Screen.click(home, R.id.friendsLL);
@@ -323,7 +325,7 @@ public class HomeDiscoverJobsTest {
     @Test
     public void businessAppFoundInSearchListsItsOwnDeals() {
         HomeActivity home = signIn();
-        Screen.click(home, R.id.navigation_home);
+        Screen.tab(home, R.id.navigation_home);
         Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
         Screen.type(home, R.id.search, "bloom");
         Screen.click(home, R.id.appsLL);
@@ -339,14 +341,29 @@ public class HomeDiscoverJobsTest {
         assertTrue(shown, shown.contains("Spring bouquets 20% off") && !shown.contains("Half-price dumplings"));
     }
 
-    @Test
-    public void rewardsTileSearchesTheDeals() {
-        HomeActivity home = appsSheet("demo@example.com", "demo1234");
+    /** Opens the apps sheet's Rewards tile; returns its Deals tab once it shows. */
+    private static View dealsTab(HomeActivity home) {
         tile(home, "Rewards");
         Screen.await("rewards", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDealsFragment);
         Fragment rewards = Screen.fragmentIn(home, R.id.frame_home);
         Screen.await("the deals tab", () -> rewards.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DealsFragment && f.getView() != null));
-        View deals = rewards.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DealsFragment).findFirst().get().getView();
+        return rewards.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DealsFragment).findFirst().get().getView();
+    }
+
+    @Test
+    @Config(shadows = BusinessJobsTest.GroveStreetGeocoder.class)
+    public void dealsTabListsTheDealsNearTheLastKnownFix() {
+        Screen.locatedAt(34.05, -118.24);
+        View deals = dealsTab(appsSheet("demo@example.com", "demo1234"));
+        RecyclerView found = deals.findViewById(R.id.dealsRV);
+        Screen.await("the deals near", () -> count(found) > 0);
+        assertEquals("Los Angeles", ((TextView) deals.findViewById(R.id.locTV)).getText().toString());
+        assertTrue(rows(found), rows(found).contains("Half-price dumplings") && !rows(found).contains("Truck lunch combo"));
+    }
+
+    @Test
+    public void rewardsTileSearchesTheDeals() {
+        View deals = dealsTab(appsSheet("demo@example.com", "demo1234"));
         TextView search = deals.findViewById(R.id.searchTV);
         RecyclerView found = deals.findViewById(R.id.dealsRV);
 
@@ -363,8 +380,7 @@ public class HomeDiscoverJobsTest {
 
     /** Opens My Quadevel from the side menu and waits for the subscribed channels. */
     private static MyQuadevelFragment myQuadevel(HomeActivity home, int channels) {
-        Screen.click(home, R.id.menuDrawIV);
-        Screen.click(home, R.id.myQuadevelLL);
+        Screen.menu(home, R.id.myQuadevelLL);
         Screen.await("My Quadevel", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyQuadevelFragment);
         MyQuadevelFragment page = (MyQuadevelFragment) Screen.fragmentIn(home, R.id.frame_home);
         Screen.await("the channels", () -> count(page.getView().findViewById(R.id.channelStoryRV)) == channels);
@@ -562,7 +578,7 @@ public class HomeDiscoverJobsTest {
     public void searchFindsBusinessesAndShopItems() {
         HomeActivity home = signIn();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Screen.click(home, R.id.navigation_home);
+        Screen.tab(home, R.id.navigation_home);
         Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
         RecyclerView results = home.findViewById(R.id.searchDataRV);
 

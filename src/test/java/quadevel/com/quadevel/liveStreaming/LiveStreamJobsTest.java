@@ -141,6 +141,17 @@ public class LiveStreamJobsTest {
     }
 
     @Test
+    public void aFollowedStreamerIsNotOfferedToBeFollowedAgain() {
+        HomeActivity home = liveStreams(signIn("ben@example.com", "ben12345"));
+        OthersLiveStreamActivity watch = join(home, "demo");
+        Screen.click(watch, R.id.followIV);
+        Screen.await("followed", () -> watch.findViewById(R.id.followIV).getVisibility() == View.GONE);
+        watch.onBackPressed();
+        Screen.await("left", watch::isFinishing);
+        assertEquals(View.GONE, join(home, "demo").findViewById(R.id.followIV).getVisibility());
+    }
+
+    @Test
     public void goingLiveListsTheStreamForOthersUntilBackEndsIt() {
         HomeActivity home = liveStreams(signIn("lia@example.com", "lia12345"));
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -184,7 +195,7 @@ public class LiveStreamJobsTest {
         sendCoins(again, "50 Coins");
         again.onBackPressed();
         Screen.await("left again", again::isFinishing);
-        Screen.click(home, R.id.navigation_dashboard);
+        Screen.tab(home, R.id.navigation_dashboard);
         Screen.await("the coins in the vault", () -> shows(home.getWindow().getDecorView(), "10"));
     }
 

@@ -35,6 +35,7 @@ import quadevel.com.quadevel.TestBackend;
 import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
 import quadevel.com.quadevel.customView.Pinview;
+import quadevel.com.quadevel.utils.Constant;
 
 /** The start and the sign-in screen's jobs: a wrong password and a forgotten one, Facebook and Google, a signed-in start. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,11 +68,12 @@ public class LoginJobsTest {
         return home(splash);
     }
 
-    /** The home screen the sign-in screen opens. */
+    /** The home screen the sign-in screen opens, once it has opened the apps sheet it opens after each sign-in. */
     static HomeActivity home(SplashActivity splash) {
         Screen.await("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
         HomeActivity home = Screen.started(splash, HomeActivity.class);
         Screen.await("home's first tab", () -> Screen.fragmentIn(home, R.id.frame_home) != null);
+        Screen.await("the apps sheet", () -> Constant.SHOW_QUADEVEL_APPS);
         return home;
     }
 

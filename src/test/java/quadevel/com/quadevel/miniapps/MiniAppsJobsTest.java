@@ -244,7 +244,7 @@ public class MiniAppsJobsTest {
                 && "Garden Planner".equals(text(home.findViewById(R.id.miniAppDetailLayout).findViewById(R.id.appNameTV))));
         assertEquals("By: sam", text(home.findViewById(R.id.miniAppDetailLayout).findViewById(R.id.byTV)));
 
-        Screen.click(home, R.id.navigation_home);
+        Screen.tab(home, R.id.navigation_home);
         Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
         Screen.type(home, R.id.search, "bloom");
         Screen.click(home, R.id.appsLL);
@@ -284,7 +284,7 @@ public class MiniAppsJobsTest {
 
     private static void openDashboard(HomeActivity home) {
         Fragment before = Screen.fragmentIn(home, R.id.frame_home);
-        Screen.click(home, R.id.navigation_business);
+        Screen.tab(home, R.id.navigation_business);
         Screen.await("the dashboard", () -> Screen.fragmentIn(home, R.id.frame_home) != before
                 && Screen.fragmentIn(home, R.id.frame_home) instanceof MiniAppDashboardFragment);
     }

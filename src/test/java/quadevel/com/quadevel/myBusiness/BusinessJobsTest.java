@@ -10,14 +10,11 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +158,7 @@ public class BusinessJobsTest {
     @Test
     public void ownerAddsARewardToTheirBusiness() {
         HomeActivity home = LoginJobsTest.signIn("sam@example.com", "sam12345");
-        menu(home, R.id.myBusinessLL);
+        Screen.menu(home, R.id.myBusinessLL);
         Screen.await("my business", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
                 && Screen.print(home).contains("Buy 5 bowls, get 1 free"));
         Screen.click(home, R.id.newRewardBT);
@@ -182,7 +179,7 @@ public class BusinessJobsTest {
     @Test
     public void userRemovesABookmarkedPromotionFromCollections() {
         HomeActivity home = LoginJobsTest.signIn("demo@example.com", "demo1234");
-        menu(home, R.id.artical);
+        Screen.menu(home, R.id.artical);
         Screen.await("the collection", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof CollectionFragment
                 && Screen.print(home).contains("Half-price dumplings"));
         RecyclerView promos = home.findViewById(R.id.promotionsRView);
@@ -193,7 +190,7 @@ public class BusinessJobsTest {
         Screen.await("the promotion gone", () -> !dialog.isShowing() && promos.getAdapter().getItemCount() == 0);
 
         // Opened again, the collection reads no bookmarked promotion.
-        menu(home, R.id.artical);
+        Screen.menu(home, R.id.artical);
         Screen.await("the collection again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof CollectionFragment
                 && home.findViewById(R.id.promotionsError).getVisibility() == View.VISIBLE);
         assertFalse(Screen.print(home).contains("Half-price dumplings"));
@@ -311,15 +308,15 @@ public class BusinessJobsTest {
     }
 
     @Test
-    public void ownerCreatesAPromotionForTheirBusiness() {
+    public void ownerCreatesAPromotionForTheBusinessPicked() {
         HomeActivity home = myBusiness("pat@example.com", "pat12345");
         Screen.click(home, R.id.newPromoBT);
         Screen.await("the business picker", () -> {
             Screen.click(home, R.id.businessET);
             return alertShowing();
         });
-        pick(0);
-        assertEquals("Corner Taqueria", text(home, R.id.businessET));
+        pick(1);
+        assertEquals("Pike Food Truck", text(home, R.id.businessET));
         Screen.type(home, R.id.promotionTitleET, "Taco Thursday");
         Screen.type(home, R.id.promoCodeET, "THU2");
         Screen.type(home, R.id.promoDetailET, "All tacos two dollars.");
@@ -331,9 +328,11 @@ public class BusinessJobsTest {
         assertEquals("01-15-2031", text(home, R.id.expiryDateET));
         Screen.click(home, R.id.previewPromotionBT);
         Screen.await("back on my business", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
-                && rows(home.findViewById(R.id.promotionRV)).contains("Taco Thursday"));
-        assertEquals("Promotion added successfully.", ShadowToast.getTextOfLatestToast());
-        assertTrue(rows(home.findViewById(R.id.promotionRV)).contains("Ends: 01-15-2031"));
+                && "Promotion added successfully.".equals(ShadowToast.getTextOfLatestToast()));
+
+        RecyclerView promotions = profilePromotions(home, "Taco Thursday");
+        assertTrue(texts(row(promotions, "Taco Thursday")).contains("Pike Food Truck"));
+        assertFalse(texts(row(promotions, "Taco Thursday")).contains("Corner Taqueria"));
     }
 
     @Test
@@ -628,7 +627,7 @@ public class BusinessJobsTest {
         long sent = System.currentTimeMillis() + 500;
         Screen.await("the bookmarks to reach the server", () -> System.currentTimeMillis() > sent);
 
-        menu(home, R.id.artical);
+        Screen.menu(home, R.id.artical);
         Screen.await("the collection", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof CollectionFragment
                 && rows(home.findViewById(R.id.quadevelBestRView)).contains("Harbour Bakery")
                 && rows(home.findViewById(R.id.articleRView)).contains("Five tips for better sleep")
@@ -642,7 +641,7 @@ public class BusinessJobsTest {
         menuItem(opened, R.string.remove_collections);
         long removed = System.currentTimeMillis() + 500;
         Screen.await("the removal to reach the server", () -> System.currentTimeMillis() > removed);
-        menu(home, R.id.artical);
+        Screen.menu(home, R.id.artical);
         Screen.await("the collection again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof CollectionFragment
                 && home.findViewById(R.id.quadevelBestRView).getVisibility() == View.GONE
                 && rows(home.findViewById(R.id.articleRView)).contains("Five tips for better sleep"));
@@ -664,13 +663,18 @@ public class BusinessJobsTest {
 
     @Test
     public void profilePromotionsListTheOwnersPromotions() {
-        HomeActivity home = LoginJobsTest.signIn("pat@example.com", "pat12345");
+        RecyclerView promotions = profilePromotions(LoginJobsTest.signIn("pat@example.com", "pat12345"), "Two-for-one Tuesdays");
+        assertTrue(rows(promotions).contains("Corner Taqueria"));
+    }
+
+    /** Opens the promotions of pat's profile and waits for the titled one. */
+    private static RecyclerView profilePromotions(HomeActivity home, String title) {
         View profile = myProfile(home, "pat");
         Screen.await("the promotions icon", () -> profile.findViewById(R.id.promoIV).getVisibility() == View.VISIBLE);
         profile.findViewById(R.id.promoIV).performClick();
-        UserPromotionsListFragment promotions = shown(home, UserPromotionsListFragment.class);
-        Screen.await("the promotions", () -> rows(promotions.getView().findViewById(R.id.userPromoList)).contains("Two-for-one Tuesdays"));
-        assertTrue(rows(promotions.getView().findViewById(R.id.userPromoList)).contains("Corner Taqueria"));
+        RecyclerView list = shown(home, UserPromotionsListFragment.class).getView().findViewById(R.id.userPromoList);
+        Screen.await("the promotions", () -> rows(list).contains(title));
+        return list;
     }
 
     /** Signs the owner in and opens My Business from the side menu. */
@@ -681,7 +685,7 @@ public class BusinessJobsTest {
     }
 
     private static void openMyBusiness(HomeActivity home) {
-        menu(home, R.id.myBusinessLL);
+        Screen.menu(home, R.id.myBusinessLL);
         Screen.await("my business", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
                 && ((RecyclerView) home.findViewById(R.id.rewardsRV)).getAdapter() != null);
     }
@@ -705,8 +709,7 @@ public class BusinessJobsTest {
 
     /** Finds the business app by name in the bottom bar's search and opens it. */
     private static Fragment businessApp(HomeActivity home, String name) {
-        signedIn();
-        Screen.click(home, R.id.navigation_home);
+        Screen.tab(home, R.id.navigation_home);
         Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
         Screen.type(home, R.id.search, name);
         Screen.click(home, R.id.appsLL);
@@ -721,14 +724,8 @@ public class BusinessJobsTest {
         return app.getView() == null ? null : app.getView().findViewById(R.id.tabs);
     }
 
-    /** Home opens the apps sheet over its first screen once after each sign-in; the user goes on once it has. */
-    private static void signedIn() {
-        Screen.await("the apps sheet after sign-in", () -> Constant.SHOW_QUADEVEL_APPS);
-    }
-
     /** Opens My Profile as the side menu does and waits for the user's name. */
     private static View myProfile(HomeActivity home, String name) {
-        signedIn();
         home.setFragment(5);
         Screen.await("my profile", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyProfileFragment
                 && text(Screen.fragmentIn(home, R.id.frame_home).getView(), R.id.userNameTv).equals(name));
@@ -747,8 +744,7 @@ public class BusinessJobsTest {
 
     /** Opens the apps sheet's Rewards tile; returns its rewards tab once the customer's reward shows. */
     private static View rewardsTile(HomeActivity home) {
-        signedIn();
-        Screen.click(home, R.id.navigation_notifications);
+        Screen.tab(home, R.id.navigation_notifications);
         RecyclerView tiles = Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.dataRV);
         Screen.await("the Rewards tile", () -> rows(tiles).contains("Rewards"));
         row(tiles, "Rewards").findViewById(R.id.appIconIV).performClick();
@@ -770,33 +766,16 @@ public class BusinessJobsTest {
         press(DialogInterface.BUTTON_POSITIVE);
     }
 
-    /** Taps the menu button (it goes back first while screens are stacked) until the side menu shows, then the item. */
-    private static void menu(HomeActivity home, int item) {
-        signedIn();
-        for (int i = 0; i < 6 && (i == 0 || home.findViewById(item) == null || home.getSupportFragmentManager().getBackStackEntryCount() > 0); i++) {
-            Screen.click(home, R.id.menuDrawIV);
-        }
-        Screen.click(home, item);
-    }
-
     /**
      * Opens Quadevel Best at a known place as a user does, from the Best banner of a post in the
      * Channels feed (a tile of the apps sheet, which the bottom bar opens), and waits for the named business.
      */
     private static void best(HomeActivity home, String name) {
-        signedIn();
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(34.05);
-        here.setLongitude(-118.24);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Screen.locatedAt(34.05, -118.24);
         while (shadowOf(home).getNextStartedActivity() != null) {
             // drops what home started on its own
         }
-        Screen.click(home, R.id.navigation_notifications);
+        Screen.tab(home, R.id.navigation_notifications);
         RecyclerView tiles = Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.dataRV);
         Screen.await("the Channels tile", () -> rows(tiles).contains("Channels"));
         row(tiles, "Channels").findViewById(R.id.appIconIV).performClick();

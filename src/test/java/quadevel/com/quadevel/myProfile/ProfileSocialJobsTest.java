@@ -160,6 +160,9 @@ public class ProfileSocialJobsTest {
         assertEquals("2", text(finn, R.id.postTV));
         assertEquals("11", text(finn, R.id.viewsTV));
         assertEquals("Harbour swim | Packing for a long run", posts(finn, 2));
+
+        View gwen = openProfileOf(home, "303").getWindow().getDecorView();
+        Screen.await("gwen's empty Posts tab", () -> text(gwen, R.id.errorTV).equals("No Results Found."));
     }
 
     @Test
@@ -259,7 +262,7 @@ public class ProfileSocialJobsTest {
     @Test
     public void messagesListsTheChatsOpensARoomAndDeletesAChat() {
         HomeActivity home = signIn("erin@example.com", "erin1234");
-        Screen.click(home, R.id.navigation_messages);
+        Screen.tab(home, R.id.navigation_messages);
         Screen.await("the chats", () -> chats(home).equals("finn gwen"));
 
         ((RecyclerView) home.findViewById(R.id.latestMsgRV)).getChildAt(1).findViewById(R.id.deleteIV).performClick();
@@ -286,7 +289,7 @@ public class ProfileSocialJobsTest {
         gwen.emit("joinroom", "C3");
 
         HomeActivity home = signIn("finn@example.com", "finn1234");
-        Screen.click(home, R.id.navigation_messages);
+        Screen.tab(home, R.id.navigation_messages);
         Screen.await("the chats", () -> chats(home).equals("gwen erin"));
         ((RecyclerView) home.findViewById(R.id.latestMsgRV)).getChildAt(0).findViewById(R.id.parentRL).performClick();
         Screen.await("the room chat", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MainChatFragment);

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +31,7 @@ import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.KidsHomeActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
 import quadevel.com.quadevel.discover.TrendingFragment;
+import quadevel.com.quadevel.loginSignup.LoginFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 import quadevel.com.quadevel.utils.SwitchView;
 
@@ -44,18 +46,10 @@ public class SettingJobsTest {
 
     /** Opens Settings through the slide menu of the home screen. */
     static SettingsActivity openSettings(HomeActivity home) {
-        // Over a stacked screen the menu icon is a back arrow: pressed until the menu opens.
-        while (home.findViewById(R.id.settingRL) == null) Screen.click(home, R.id.menuDrawIV);
-        Screen.click(home, R.id.settingRL);
+        Screen.menu(home, R.id.settingRL);
         SettingsActivity settings = Screen.started(home, SettingsActivity.class);
         Screen.await("settings", () -> Screen.fragmentIn(settings, R.id.settingsContainerRL) instanceof SettingFragment);
         return settings;
-    }
-
-    /** Opens the home screen's slide menu and clicks the row. */
-    static void menuRow(HomeActivity home, int row) {
-        while (home.findViewById(row) == null) Screen.click(home, R.id.menuDrawIV);
-        Screen.click(home, row);
     }
 
     /** Types into the PIN dialog on screen and presses its Submit button. */
@@ -70,7 +64,7 @@ public class SettingJobsTest {
 
     /** The slide menu's language list, once it shows. */
     static RecyclerView languages(HomeActivity home) {
-        menuRow(home, R.id.languageRL);
+        Screen.menu(home, R.id.languageRL);
         Screen.await("the languages", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.languagesRv) != null
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.languagesRv)).getChildCount() == 5);
         return ShadowDialog.getLatestDialog().findViewById(R.id.languagesRv);
@@ -189,22 +183,35 @@ public class SettingJobsTest {
         assertFalse(((SwitchView) openSettings(home).findViewById(R.id.twoFactorSV)).isChecked());
     }
 
-    @Test
-    public void modePinLeadsIntoKidsModeAndOnlyTheRightPinLeadsOut() {
-        HomeActivity home = LoginJobsTest.signIn("demo@example.com", "demo1234");
-        menuRow(home, R.id.kidsRL);
-        submitPin("4321");
-        KidsHomeActivity kids = Screen.started(home, KidsHomeActivity.class);
-        Screen.await("the kids home's first tab", () -> Screen.fragmentIn(kids, R.id.frame_kids_home) instanceof TrendingFragment);
-        assertTrue(Screen.print(kids).contains("quadevel kids"));
+    /** The kids home's first tab, once its feed has answered and shows a micro-vlog. */
+    static KidsHomeActivity kidsHome(KidsHomeActivity kids) {
+        Screen.await("the kids home's feed", () -> Screen.fragmentIn(kids, R.id.frame_kids_home) instanceof TrendingFragment
+                && kids.findViewById(R.id.vlogPos0) != null && ((ImageView) kids.findViewById(R.id.vlogPos0)).getDrawable() != null);
+        return kids;
+    }
 
-        Screen.click(kids, R.id.menuDrawIV);
-        Screen.click(kids, R.id.switchModeRL);
+    @Test
+    public void modePinLeadsIntoKidsModeWhichSigningInAgainKeepsAndOnlyTheRightPinLeadsOut() {
+        HomeActivity home = LoginJobsTest.signIn("demo@example.com", "demo1234");
+        Screen.menu(home, R.id.switchModeRL);
+        submitPin("4321");
+        KidsHomeActivity first = kidsHome(Screen.started(home, KidsHomeActivity.class));
+        assertTrue(Screen.print(first).contains("quadevel kids"));
+
+        Screen.menu(first, R.id.logOutRL);
+        pressYes();
+        SplashActivity splash = Screen.started(first, SplashActivity.class);
+        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
+        Screen.type(splash, R.id.email, "demo@example.com");
+        Screen.type(splash, R.id.pswd, "demo1234");
+        Screen.click(splash, R.id.Login);
+        KidsHomeActivity kids = kidsHome(Screen.started(splash, KidsHomeActivity.class));
+
+        Screen.menu(kids, R.id.switchModeRL);
         submitPin("1234");
         Screen.await("the refusal", () -> "Incorrect password.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(kids.isFinishing());
-        Screen.click(kids, R.id.menuDrawIV);
-        Screen.click(kids, R.id.switchModeRL);
+        Screen.menu(kids, R.id.switchModeRL);
         submitPin("4321");
         Screen.started(kids, HomeActivity.class);
     }

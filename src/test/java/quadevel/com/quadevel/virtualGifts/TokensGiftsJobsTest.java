@@ -48,7 +48,6 @@ import quadevel.com.quadevel.favrsTokens.SendFavrsFragment;
 import quadevel.com.quadevel.fragment.TokenHistoryFragment;
 import quadevel.com.quadevel.fragment.WebViewFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
-import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
 import quadevel.com.quadevel.myProfile.MyProfileFragment;
 import quadevel.com.quadevel.tierProgram.TierProgramFragment;
 import quadevel.com.quadevel.utils.Constant;
@@ -141,10 +140,14 @@ public class TokensGiftsJobsTest {
         note.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screen.await("the sent dialog", () -> dialogText("Gifts sent successfully to theo.") != null);
 
-        signIn(LoginJobsTest.signOut(gina), "theo@example.com", "theo1234");
+        HomeActivity theo = signIn(LoginJobsTest.signOut(gina), "theo@example.com", "theo1234");
         CommonActivity history = open(new Intent().putExtra("viewGifts", "viewGifts"));
         awaitText(history, "gina sent you 1 Rose.");
         assertEquals(View.VISIBLE, history.findViewById(R.id.noteRL).getVisibility());
+
+        OtherUserProfileActivity profile = profile(away(signIn(LoginJobsTest.signOut(theo), "vera@example.com", "vera1234")), "theo");
+        Screen.await("theo's gifts", () -> profile.findViewById(R.id.otherUserFavrsRV).getVisibility() == View.VISIBLE);
+        assertEquals(1, ((RecyclerView) profile.findViewById(R.id.otherUserFavrsRV)).getAdapter().getItemCount());
     }
 
     @Test
@@ -169,7 +172,7 @@ public class TokensGiftsJobsTest {
 
     @Test
     public void cscAppFromItsSearchTileBuysCscTokensAtTheCscBalanceAndAddsNone() {
-        HomeActivity home = cscApp(settled("bea@example.com", "bea12345"));
+        HomeActivity home = cscApp(signIn("bea@example.com", "bea12345"));
         Screen.await("the CSC balance", () -> text(shown(home), R.id.tokenBalTV).equals("75"));
         Screen.click(home, R.id.buyTokenBT);
         CommonActivity buy = Screen.started(home, CommonActivity.class);
@@ -188,7 +191,7 @@ public class TokensGiftsJobsTest {
     @Test
     @Config(qualifiers = "h2000dp") // the profile's header reaches its CSC menu
     public void cscMembersListOpensAMembersProfileWithItsMenu() {
-        HomeActivity home = cscApp(settled("dan@example.com", "dan12345"));
+        HomeActivity home = cscApp(signIn("dan@example.com", "dan12345"));
         Screen.click(home, R.id.participatingLocTV);
         CommonActivity members = Screen.started(home, CommonActivity.class);
         awaitText(members, "cora");
@@ -207,7 +210,7 @@ public class TokensGiftsJobsTest {
     @Config(qualifiers = "h2000dp") // the profile's header reaches its CSC menu
     public void cscMemberAddsEditsAndDeletesAMenuItemOnTheProfile() {
         // The profile screen rebuilds its tabs on each load and fails on the third, so the member reopens it between changes.
-        HomeActivity home = myProfile(settled("cora@example.com", "cora1234"));
+        HomeActivity home = myProfile(signIn("cora@example.com", "cora1234"));
         awaitText(home, "Flat White");
         Screen.click(home, R.id.addCSCMenuLL);
         Dialog add = ShadowDialog.getLatestDialog();
@@ -241,7 +244,7 @@ public class TokensGiftsJobsTest {
 
     @Test
     public void scanningACustomersCodeFromTheProfileRedeemsTheirTokens() {
-        HomeActivity home = myProfile(settled("cora@example.com", "cora1234"));
+        HomeActivity home = myProfile(signIn("cora@example.com", "cora1234"));
         Screen.click(home, R.id.scanCSCBT);
         Dialog redeem = scan(home, "{\"user_id\":\"606\",\"csc_token\":\"80\"}");
         assertEquals("Available tokens: 80", text(redeem.getWindow().getDecorView(), R.id.dialogBalanceTV));
@@ -258,7 +261,7 @@ public class TokensGiftsJobsTest {
     @Test
     @Config(qualifiers = "h2000dp") // the profile's header reaches its CSC menu
     public void scanFromTheFullMenuIsRefusedBeyondTheCustomersRealBalance() {
-        HomeActivity home = myProfile(settled("max@example.com", "max12345"));
+        HomeActivity home = myProfile(signIn("max@example.com", "max12345"));
         awaitText(home, "Apples");
         Screen.click(home, R.id.showMoreTV);
         CommonActivity menu = Screen.started(home, CommonActivity.class);
@@ -274,7 +277,7 @@ public class TokensGiftsJobsTest {
 
     @Test
     public void redemptionHistoryRefundsARedemption() {
-        HomeActivity home = cscApp(settled("cora@example.com", "cora1234"));
+        HomeActivity home = cscApp(signIn("cora@example.com", "cora1234"));
         Screen.click(home, R.id.redemptionHistoryTV);
         CommonActivity history = Screen.started(home, CommonActivity.class);
         awaitText(history, "Redeemed 10 CSC tokens from dan");
@@ -292,7 +295,7 @@ public class TokensGiftsJobsTest {
 
     @Test
     public void cscPurchaseAndPaymentHistoriesListTheMembersEntries() {
-        HomeActivity home = cscApp(settled("cora@example.com", "cora1234"));
+        HomeActivity home = cscApp(signIn("cora@example.com", "cora1234"));
         Screen.click(home, R.id.viewTokenTV);
         CommonActivity purchases = Screen.started(home, CommonActivity.class);
         awaitText(purchases, "Bought 50 CSC tokens");
@@ -308,7 +311,7 @@ public class TokensGiftsJobsTest {
 
     @Test
     public void paypalDetailsSavedOpenTheCscTransferDetail() {
-        HomeActivity home = cscApp(settled("csc@example.com", "csc12345"));
+        HomeActivity home = cscApp(signIn("csc@example.com", "csc12345"));
         Screen.click(home, R.id.cscTransferBT);
         CommonActivity add = Screen.started(home, CommonActivity.class);
         Screen.await("the PayPal form", () -> Screen.fragmentIn(add, R.id.frame_home) instanceof AddPaypalInfoFragment);
@@ -345,12 +348,7 @@ public class TokensGiftsJobsTest {
 
     @Test
     public void sendingFavrsFromAProfileOffersTheSendersOwnGifts() {
-        HomeActivity home = away(settled("gina@example.com", "gina1234"));
-        Screen.type(home, R.id.search, "theo");
-        Screen.click(home, R.id.friendsLL);
-        Screen.await("theo found", () -> find(home.findViewById(R.id.searchDataRV), "theo") != null);
-        row(find(home.findViewById(R.id.searchDataRV), "theo")).findViewById(R.id.parentRL).performClick();
-        OtherUserProfileActivity theo = Screen.started(home, OtherUserProfileActivity.class);
+        OtherUserProfileActivity theo = profile(away(signIn("gina@example.com", "gina1234")), "theo");
         Screen.await("gina's favrs", () -> theo.findViewById(R.id.usersOwnFavrsRV).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, theo.findViewById(R.id.noFavrsLL).getVisibility());
 
@@ -379,7 +377,7 @@ public class TokensGiftsJobsTest {
 
     @Test
     public void profileCreditRowOpensTheTierProgramAndItsHistory() {
-        HomeActivity home = myProfile(settled("vera@example.com", "vera1234"));
+        HomeActivity home = myProfile(signIn("vera@example.com", "vera1234"));
         Screen.click(home, R.id.creditLayout);
         Screen.await("the tier program", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof TierProgramFragment);
         awaitText(home, "10,000 - 499,999 credits");
@@ -391,13 +389,6 @@ public class TokensGiftsJobsTest {
                 .filter(f -> f instanceof TokenHistoryFragment).findFirst().get();
         Screen.await("the tier history", () -> find(history.getView(), "Posted a Micro-Vlog") != null);
         assertNotNull(find(history.getView(), "300"));
-    }
-
-    /** Signs in and waits for the apps sheet that home opens once after each sign-in. */
-    private static HomeActivity settled(String email, String password) {
-        HomeActivity home = signIn(email, password);
-        Screen.await("the apps sheet", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof QuadevelAppsFragment);
-        return home;
     }
 
     /** Opens the CSC app as a user does: search, Apps, the CSC tile. */
@@ -413,9 +404,18 @@ public class TokensGiftsJobsTest {
 
     /** Leaves for the search tab. */
     private static HomeActivity away(HomeActivity home) {
-        Screen.click(home, R.id.navigation_home);
+        Screen.tab(home, R.id.navigation_home);
         Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
         return home;
+    }
+
+    /** Opens the user's profile from the search tab's people results. */
+    private static OtherUserProfileActivity profile(HomeActivity home, String username) {
+        Screen.type(home, R.id.search, username);
+        Screen.click(home, R.id.friendsLL);
+        Screen.await(username + " found", () -> find(home.findViewById(R.id.searchDataRV), username) != null);
+        row(find(home.findViewById(R.id.searchDataRV), username)).findViewById(R.id.parentRL).performClick();
+        return Screen.started(home, OtherUserProfileActivity.class);
     }
 
     /** Opens My Profile as the side menu's item does (code 5). */
@@ -446,7 +446,7 @@ public class TokensGiftsJobsTest {
     /** Signs in through the app's sign-in screen and opens the vault tab of home. */
     private static HomeActivity vault(String email, String password) {
         HomeActivity home = signIn(email, password);
-        home.findViewById(R.id.navigation_dashboard).performClick();
+        Screen.tab(home, R.id.navigation_dashboard);
         Screen.await("the vault", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof ValtDashboardFragment);
         awaitText(home, "TOKENS");
         return home;
