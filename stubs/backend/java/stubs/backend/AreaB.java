@@ -279,7 +279,7 @@ final class AreaB {
             String id = str(b.auth(req), "id");
             int restored = 0;
             for (Map.Entry<String, LocalDate> e : paid.getOrDefault(id, Map.of()).entrySet()) {
-                if (e.getValue().isBefore(LocalDate.now()) || !b.users.containsKey(e.getKey()) || b.follows.getOrDefault(id, Set.of()).contains(e.getKey())) continue;
+                if (e.getValue().isBefore(LocalDate.now()) || !b.users.containsKey(e.getKey()) || b.isFollowing(id, e.getKey())) continue;
                 AreaE.follow(b, b.follows, id, e.getKey(), true);
                 b.subscribers.computeIfAbsent(e.getKey(), k -> new LinkedHashSet<>()).add(id);
                 restored++;

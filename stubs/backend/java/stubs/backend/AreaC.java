@@ -68,7 +68,7 @@ final class AreaC {
             if (!d.has("hide_comment_status")) d.addProperty("hide_comment_status", "1");
             d.addProperty("channel_id", str(p, "user_id"));
             // Subscribed when the user follows the post's channel, as subscribe (AreaB) keeps it.
-            d.addProperty("subscribe_status", b.follows.getOrDefault(str(me, "id"), Collections.emptySet()).contains(str(p, "user_id")) ? "1" : "0");
+            d.addProperty("subscribe_status", b.isFollowing(str(me, "id"), str(p, "user_id")) ? "1" : "0");
             d.add("recomended_videos", new JsonArray());
             d.add("report_list", reasons);
             a.add("data", d);

@@ -43,7 +43,7 @@ final class AreaE {
             JsonObject other = other(b, req);
             if (b.blocked.getOrDefault(str(other, "id"), Collections.emptySet()).contains(me)) throw new Fail(400, "This user is not available.");
             JsonObject data = pub(counted(b, other)), favrs = new JsonObject(), a = answer(200, "Profile found.");
-            data.addProperty("follow_status", follows.getOrDefault(me, Collections.emptySet()).contains(str(other, "id")) ? 1 : 0);
+            data.addProperty("follow_status", b.isFollowing(me, str(other, "id")) ? 1 : 0);
             favrs.add("otherGifts", b.giftsOf.apply(str(other, "id")));
             favrs.add("myGifts", b.giftsOf.apply(me));
             a.add("data", data);
@@ -67,8 +67,7 @@ final class AreaE {
                 JsonArray rows = new JsonArray();
                 for (JsonObject u : b.users.values()) {
                     String id = str(u, "id");
-                    if (!(followers ? follows.getOrDefault(id, Collections.emptySet()).contains(owner)
-                            : follows.getOrDefault(owner, Collections.emptySet()).contains(id))) continue;
+                    if (!(followers ? b.isFollowing(id, owner) : b.isFollowing(owner, id))) continue;
                     JsonObject row = new JsonObject();
                     row.addProperty(followers ? "user_id" : "other_user_id", id);
                     row.addProperty("username", str(u, "username"));
@@ -76,7 +75,7 @@ final class AreaE {
                     row.addProperty("authorImage", str(u, "profileImage"));
                     row.addProperty("verified_batch", str(u, "verified_batch"));
                     row.addProperty("business_rewards", "0");
-                    row.addProperty("follow_status", follows.getOrDefault(me, Collections.emptySet()).contains(id) ? 1 : 0);
+                    row.addProperty("follow_status", b.isFollowing(me, id) ? 1 : 0);
                     rows.add(row);
                 }
                 if (rows.size() == 0) throw new Fail(400, followers ? "No followers found." : "No following found.");
@@ -97,7 +96,7 @@ final class AreaE {
                     row.addProperty("authorImage", str(u, "profileImage"));
                     row.addProperty("verified_batch", str(u, "verified_batch"));
                     row.addProperty("business_rewards", "0");
-                    row.addProperty("follow_status", follows.getOrDefault(me, Collections.emptySet()).contains(id) ? 1 : 0);
+                    row.addProperty("follow_status", b.isFollowing(me, id) ? 1 : 0);
                     rows.add(row);
                 }
                 if (rows.size() == 0) throw new Fail(400, "No subscribers found.");

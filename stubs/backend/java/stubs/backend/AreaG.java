@@ -252,7 +252,7 @@ final class AreaG {
             a.addProperty("stream_status", str(s, "status"));
             a.addProperty("likecount", count(s, "likes"));
             a.addProperty("shoplink", "");
-            a.addProperty("follow_status", b.follows.getOrDefault(str(me, "id"), Set.of()).contains(str(s, "user_id")) ? 1 : 0);
+            a.addProperty("follow_status", b.isFollowing(str(me, "id"), str(s, "user_id")) ? 1 : 0);
             return a;
         });
         b.endpoints.put("startvideo", req -> {

@@ -63,6 +63,11 @@ public class Backend {
     final Map<String, JsonObject> rooms = new LinkedHashMap<>();
     /** Who each user follows, by id; following a user is subscribing to their channel. Kept by AreaE and AreaB. */
     final Map<String, Set<String>> follows = new HashMap<>();
+
+    /** Whether the first user follows the second, by ids. */
+    boolean isFollowing(String user, String other) {
+        return follows.getOrDefault(user, Collections.emptySet()).contains(other);
+    }
     /** The gifts a user holds by user id, as get_user_virtualgifts answers them; set by AreaF. */
     Function<String, JsonArray> giftsOf;
     /** Posts (type MV micro-vlog, SB snipbit) and mini apps, with the seed's defaults filled in. */

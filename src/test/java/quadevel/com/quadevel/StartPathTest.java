@@ -3,7 +3,6 @@ package quadevel.com.quadevel;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import android.view.View;
 
 import java.time.Duration;
 
@@ -16,10 +15,9 @@ import org.robolectric.Shadows;
 
 import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
-import quadevel.com.quadevel.customView.Pinview;
 import quadevel.com.quadevel.loginSignup.CreateProfileFragment;
 import quadevel.com.quadevel.loginSignup.LoginFragment;
-import quadevel.com.quadevel.loginSignup.OtpFragment;
+import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 import quadevel.com.quadevel.loginSignup.SignUpFragment;
 
 /**
@@ -51,33 +49,10 @@ public class StartPathTest {
         Screen.await("the profile screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof CreateProfileFragment);
         Screen.print(splash);
 
-        Screen.type(splash, R.id.username, "newuser");
-        Screen.type(splash, R.id.gander, "Female");
-        Screen.type(splash, R.id.bday, "01-02-1990");
-        Screen.type(splash, R.id.phoneNumberET, "+15551234567");
-        Screen.click(splash, R.id.createprofile);
-        CreateProfileFragment profile = (CreateProfileFragment) Screen.fragmentIn(splash, R.id.frame_splash);
-        Screen.await("the OTP dialog", () -> profile.getChildFragmentManager().findFragmentByTag("") instanceof OtpFragment);
-        OtpFragment otp = (OtpFragment) profile.getChildFragmentManager().findFragmentByTag("");
-        View dialog = otp.getDialog().getWindow().getDecorView();
-        // The code the SMS brings, as the user reads it.
-        ((Pinview) dialog.findViewById(R.id.pinView)).setValue(otp.getArguments().getString("otp"));
-        dialog.findViewById(R.id.verifyOTP).performClick();
-        Screen.await("home", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        HomeActivity home = Screen.started(splash, HomeActivity.class);
-        Screen.await("home's first tab", () -> Screen.fragmentIn(home, R.id.frame_home) != null);
+        HomeActivity home = LoginJobsTest.createProfile(splash, "newuser");
         Screen.print(home);
 
-        home.logoutForFireBase(false);
-        Screen.await("sign-out", () -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
-        SplashActivity login = Screen.started(home, SplashActivity.class);
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(login, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(login, R.id.email, "new.user@example.com");
-        Screen.type(login, R.id.pswd, "secret12");
-        Screen.click(login, R.id.Login);
-        Screen.await("home", () -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity again = Screen.started(login, HomeActivity.class);
-        Screen.await("home's first tab", () -> Screen.fragmentIn(again, R.id.frame_home) != null);
+        HomeActivity again = LoginJobsTest.signIn(LoginJobsTest.signOut(home), "new.user@example.com", "secret12");
         assertTrue(Screen.print(again).contains("HomeActivity"));
     }
 }

@@ -457,14 +457,19 @@ public class HomeDiscoverJobsTest {
         Screen.await("no channel left", () -> page.findViewById(R.id.textView7).getVisibility() == View.VISIBLE);
     }
 
+    /** Shows the premium channels of the unsubscribed channels page; returns their list once omar's shows. */
+    private static RecyclerView premiumChannels(View page) {
+        RecyclerView channels = page.findViewById(R.id.unsubscribedChannelRV);
+        page.findViewById(R.id.premiumBT).performClick();
+        Screen.await("the premium channels", () -> rows(channels).contains("omar"));
+        return channels;
+    }
+
     @Test
     public void premiumChannelCostsItsTokensAndLeavesNothingToRestore() {
         HomeActivity home = appsSheet("lena@example.com", "lena1234");
         View page = unsubscribedChannels(home);
-        RecyclerView channels = page.findViewById(R.id.unsubscribedChannelRV);
-        page.findViewById(R.id.premiumBT).performClick();
-        Screen.await("the premium channels", () -> rows(channels).contains("omar"));
-        row(channels, 0).findViewById(R.id.subscribeLL).performClick();
+        row(premiumChannels(page), 0).findViewById(R.id.subscribeLL).performClick();
         Intent pay = opened(home, SubscriptionActivity.class);
         assertEquals("50", pay.getStringExtra("channelToken"));
         SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, pay).setup().get();
@@ -483,9 +488,7 @@ public class HomeDiscoverJobsTest {
     public void restoreSubscribesAgainToAPremiumChannelStillPaidFor() {
         HomeActivity home = appsSheet("kai@example.com", "kai12345");
         View page = unsubscribedChannels(home);
-        RecyclerView channels = page.findViewById(R.id.unsubscribedChannelRV);
-        page.findViewById(R.id.premiumBT).performClick();
-        Screen.await("the premium channels", () -> rows(channels).contains("omar"));
+        premiumChannels(page);
         page.findViewById(R.id.restoreTV).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         Screen.await("restored", () -> "Channels restored successfully.".equals(ShadowToast.getTextOfLatestToast()));

@@ -111,9 +111,7 @@ public class LiveStreamJobsTest {
     @Test
     public void liveStreamOfAnotherUserIsListedAndJoined() {
         SplashActivity splash = LoginJobsTest.signInScreen();
-        Screen.type(splash, R.id.email, "demo@example.com");
-        Screen.type(splash, R.id.pswd, "demo1234");
-        Screen.click(splash, R.id.Login);
+        LoginJobsTest.submitSignIn(splash, "demo@example.com", "demo1234");
         Screen.await("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
         // The push notification of a live stream opens home with its label.
         Intent push = new Intent(splash, HomeActivity.class).putExtra(Constant.NOTIFICATION, "notification").putExtra("label", "livestram");

@@ -61,11 +61,16 @@ public class LoginJobsTest {
 
     /** Signs the user in on the given sign-in screen once it shows; returns the home screen reached. */
     public static HomeActivity signIn(SplashActivity splash, String email, String password) {
+        submitSignIn(splash, email, password);
+        return home(splash);
+    }
+
+    /** Types the email and password into the given sign-in screen once it shows and taps Login. */
+    public static void submitSignIn(SplashActivity splash, String email, String password) {
         Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
         Screen.type(splash, R.id.email, email);
         Screen.type(splash, R.id.pswd, password);
         Screen.click(splash, R.id.Login);
-        return home(splash);
     }
 
     /** The home screen the sign-in screen opens, once it has opened the apps sheet it opens after each sign-in. */
@@ -78,7 +83,7 @@ public class LoginJobsTest {
     }
 
     /** Fills in the profile screen a new user is sent to, with the code the SMS brings; returns the home reached. */
-    static HomeActivity createProfile(SplashActivity splash, String username) {
+    public static HomeActivity createProfile(SplashActivity splash, String username) {
         Screen.await("the profile screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof CreateProfileFragment);
         Screen.type(splash, R.id.username, username);
         Screen.type(splash, R.id.gander, "Female");
@@ -113,9 +118,7 @@ public class LoginJobsTest {
     @Test
     public void wrongPasswordShowsTheServersMessageThenForgotPasswordMailsTheLink() {
         SplashActivity splash = signInScreen();
-        Screen.type(splash, R.id.email, "cai@example.com");
-        Screen.type(splash, R.id.pswd, "wrong-one");
-        Screen.click(splash, R.id.Login);
+        submitSignIn(splash, "cai@example.com", "wrong-one");
         assertEquals("Invalid email or password.", dialogMessage());
         ShadowDialog.getLatestDialog().dismiss();
 

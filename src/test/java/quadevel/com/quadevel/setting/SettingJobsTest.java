@@ -31,7 +31,6 @@ import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.KidsHomeActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
 import quadevel.com.quadevel.discover.TrendingFragment;
-import quadevel.com.quadevel.loginSignup.LoginFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 import quadevel.com.quadevel.utils.SwitchView;
 
@@ -154,10 +153,7 @@ public class SettingJobsTest {
         Screen.started(settings, SplashActivity.class);
         assertEquals(settings.getString(R.string.account_closed), ShadowToast.getTextOfLatestToast());
 
-        SplashActivity splash = LoginJobsTest.signInScreen();
-        Screen.type(splash, R.id.email, "dee@example.com");
-        Screen.type(splash, R.id.pswd, "dee12345");
-        Screen.click(splash, R.id.Login);
+        LoginJobsTest.submitSignIn(LoginJobsTest.signInScreen(), "dee@example.com", "dee12345");
         assertEquals("Invalid email or password.", LoginJobsTest.dialogMessage());
     }
 
@@ -201,10 +197,7 @@ public class SettingJobsTest {
         Screen.menu(first, R.id.logOutRL);
         pressYes();
         SplashActivity splash = Screen.started(first, SplashActivity.class);
-        Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
-        Screen.type(splash, R.id.email, "demo@example.com");
-        Screen.type(splash, R.id.pswd, "demo1234");
-        Screen.click(splash, R.id.Login);
+        LoginJobsTest.submitSignIn(splash, "demo@example.com", "demo1234");
         KidsHomeActivity kids = kidsHome(Screen.started(splash, KidsHomeActivity.class));
 
         Screen.menu(kids, R.id.switchModeRL);
