@@ -101,11 +101,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         String notificationData;
         String title = null;
 
-        // Every data message needs a label, because equals is called on it before the null check
-        // further down.
+        // The label may be missing, so it is compared here without calling a method on it.
         String label = messageBody.getData().get("label");
-        if (label.equals("chat_messages") ||
-                label.equals("shop_messages")) {
+        if ("chat_messages".equals(label) ||
+                "shop_messages".equals(label)) {
             // Chat and shop texts arrive escaped, so they are decoded before display.
             notificationData = decodeFromNonLossyAscii(messageBody.getData().get("message"));
 
@@ -406,7 +405,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         while (m.find()) {
             // Each code is cast to one char, so only the basic plane is covered and a surrogate
             // pair turns into two separate chars.
-            m.appendReplacement(resultHex, Character.toString((char) Integer.parseInt(m.group(1), 16)));
+            m.appendReplacement(resultHex, Matcher.quoteReplacement(Character.toString((char) Integer.parseInt(m.group(1), 16))));
         }
         m.appendTail(resultHex);
 
@@ -415,7 +414,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         m = UNICODE_OCT_PATTERN.matcher(asciiChars);
         StringBuffer resultOct = new StringBuffer(asciiChars.length());
         while (m.find()) {
-            m.appendReplacement(resultOct, Character.toString((char) Integer.parseInt(m.group(1), 8)));
+            m.appendReplacement(resultOct, Matcher.quoteReplacement(Character.toString((char) Integer.parseInt(m.group(1), 8))));
         }
         m.appendTail(resultOct);
 
