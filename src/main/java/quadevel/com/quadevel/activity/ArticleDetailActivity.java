@@ -535,7 +535,8 @@ public class ArticleDetailActivity extends BaseActivity {
             bookMarkArticleAdapter.setMyOnItemClick(new MyOnItemClick() {
                 @Override
                 public void onItemClick(View view, int pos) {
-                    getArticleDetail(detailData.data.recomendedVideos.get(pos).articleId);
+                    articleID = detailData.data.recomendedVideos.get(pos).articleId;
+                    getArticleDetail(articleID);
                 }
             });
         } else {
