@@ -63,7 +63,9 @@ public class BuySentTokenFavrsActivity extends BaseActivity {
                 }
             }
         });
-        openSendVirtualGiftFragment();
+        if (savedInstanceState == null) {
+            openSendVirtualGiftFragment();
+        }
     }
 
     @Override
