@@ -160,6 +160,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Intent intent = new Intent("notificationBroadCast");
                 intent.putExtra("label", label);
+                intent.putExtra("csc_token", messageBody.getData().get("csc_token"));
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 sound = Uri.parse("android.resource://" + getPackageName() + "/2131755010");
             }

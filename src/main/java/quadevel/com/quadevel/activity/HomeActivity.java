@@ -465,9 +465,9 @@ public class HomeActivity extends BaseActivity implements OnStartDragListener {
                     if (fragment instanceof CscMiniAppFragment)
                         ((CscMiniAppFragment) fragment).refreshWhenScann();
                     // Overwrites the token only when one is already stored. The value comes from
-                    // the activity's launch intent, not from the broadcast intent.
+                    // the broadcast intent.
                     if (store.getString(Constant.CSC_TOKEN) != null)
-                        store.saveString(Constant.CSC_TOKEN, getIntent().getStringExtra("csc_token"));
+                        store.saveString(Constant.CSC_TOKEN, intent.getStringExtra("csc_token"));
                 } else if (label.equals("Like") || label.equals("New Comment") || label.equals("New Video Added")
                         || label.equals("User follow")) {
                     showNotificationCount(HomeActivity.this, R.id.notificationIV, intent.getStringExtra("count"));
@@ -904,6 +904,7 @@ public class HomeActivity extends BaseActivity implements OnStartDragListener {
                 isDialogInitialised = false;
                 radioWebview.loadUrl("about:blank");
                 radioDialog.dismiss();
+                radioDialog = null;
                 stationIV.setVisibility(View.VISIBLE);
             }
         });
@@ -1248,7 +1249,9 @@ public class HomeActivity extends BaseActivity implements OnStartDragListener {
             if (isSuccess) {
                 QuadevelAppsResponse resetResponse = mGson.fromJson(jsonResponse, QuadevelAppsResponse.class);
                 newAppList.clear();
-                newAppList = resetResponse.data.newApps;
+                if (resetResponse.data.newApps != null) {
+                    newAppList = resetResponse.data.newApps;
+                }
                 if (myAppList.size() == 0) {
                     myAppLL.setVisibility(View.GONE);
                     newAppLL.setVisibility(View.VISIBLE);
@@ -2538,6 +2541,10 @@ public class HomeActivity extends BaseActivity implements OnStartDragListener {
                     Log.e("createUserWithEmail", "" + task.getException());
                     if (task.getException() instanceof FirebaseAuthUserCollisionException) {
                         signInUserOnFirebase();
+                    } else {
+                        userOnlineOffline(true);
+                        goToDiscover();
+                        stopProgressDialog();
                     }
                 }
             }
