@@ -470,6 +470,10 @@ public class KidsHomeActivity extends BaseActivity {
                             Log.e("createUserWithEmail", "" + task.getException());
                             if (task.getException() instanceof FirebaseAuthUserCollisionException) {
                                 signInUserOnFirebase();
+                            } else {
+                                userOnlineOffline(true);
+                                goToDiscover();
+                                stopProgressDialog();
                             }
                         }
                     }
@@ -559,7 +563,7 @@ public class KidsHomeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        Fragment mainFragment = getSupportFragmentManager().findFragmentById(R.id.frame_home);
+        Fragment mainFragment = getSupportFragmentManager().findFragmentById(R.id.frame_kids_home);
         if (mainFragment instanceof TrendingFragment || mainFragment instanceof MyQuadevelFragment
                 || mainFragment instanceof NotificationFragment) {
             tabBackMore();
