@@ -363,9 +363,8 @@ class MediaChooserActivity : BaseActivity() {
                 return tempFile.absolutePath
             }
         } catch (e: Exception) {
-            // e.message can be null for some exceptions, and the !! would then throw from inside
-            // the handler.
-            Log.e("Exception", e.message!!)
+            // e.message can be null for some exceptions, so a non-null fallback is logged instead.
+            Log.e("Exception", e.message ?: e.toString())
         }
 
         // Reached when the query returns null or any step above throws; this path does not copy
