@@ -33,6 +33,7 @@ public class PlayerManager {
     static PlayerManager playerManager;
     private long contentPosition;
     private ExtractorMediaSource videoSource;
+    private String videoUrl;
 
     private static SimpleExoPlayer player;
 
@@ -44,14 +45,19 @@ public class PlayerManager {
     public void init(Context context, PlayerView playerView, String url) {
         // The player is static, so one instance is shared by every PlayerManager and survives
         // until reset() or release() nulls it.
+        boolean playerCreated = false;
         if (player == null) {
             DefaultTrackSelector trackSelector = new DefaultTrackSelector();
             player = ExoPlayerFactory.newSimpleInstance(context, new DefaultRenderersFactory(context), trackSelector, new DefaultLoadControl());
+            playerCreated = true;
         }
-        // The source is built and prepared only once per manager, so a later call with a different
-        // url keeps playing the first one; a fresh player from reset() is not re-prepared here
-        // because videoSource is still set.
-        if (videoSource == null) {
+        // The source is built and prepared when there is none yet, when the player is new, or
+        // when the url changes; a new url starts from the beginning.
+        if (videoSource == null || playerCreated || !url.equals(videoUrl)) {
+            if (!url.equals(videoUrl)) {
+                contentPosition = 0;
+            }
+            videoUrl = url;
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, "quadevel"));
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             videoSource = new ExtractorMediaSource.Factory(dataSourceFactory)
