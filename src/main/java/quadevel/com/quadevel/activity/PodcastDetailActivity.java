@@ -443,6 +443,9 @@ public class PodcastDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (exoPlayer != null) {
 
             exoPlayer.release();
@@ -1311,7 +1314,7 @@ public class PodcastDetailActivity extends BaseActivity {
 
     private void shareviaPinterest() {
         String url = detailData.VideoData.shareUrl;
-        String pinterestImage = detailData.VideoData.videoThumb;
+        String pinterestImage = detailData.VideoData.videoThumb != null ? detailData.VideoData.videoThumb : "";
         String desc = detailData.VideoData.shareUrl;
         String sharebleUrl = String.format("https://www.pinterest.com/pin/create/button/?url=%s&media=%s&description=%s",
                 urlEncode(url), urlEncode(pinterestImage), urlEncode(desc));
@@ -1693,7 +1696,7 @@ public class PodcastDetailActivity extends BaseActivity {
         View view = getCurrentFocus();
         boolean formDispatchTouchEvent = super.dispatchTouchEvent(event);
         if (view instanceof EditText) {
-            View w = getCurrentFocus();
+            View w = view;
             int scrcoords[] = new int[2];
             w.getLocationOnScreen(scrcoords);
             float x = event.getRawX() + w.getLeft() - scrcoords[0];
@@ -1702,7 +1705,7 @@ public class PodcastDetailActivity extends BaseActivity {
                     && (x < w.getLeft() || x >= w.getRight()
                     || y < w.getTop() || y > w.getBottom())) {
                 InputMethodManager inputManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.hideSoftInputFromWindow(this.getWindow().getCurrentFocus().getWindowToken(), 0);
+                inputManager.hideSoftInputFromWindow(w.getWindowToken(), 0);
             }
         }
         return formDispatchTouchEvent;
