@@ -60,7 +60,7 @@ public class PreviewBusinessActivity extends BaseActivity {
                     if (googleMap != null) {
                         googleMap.getUiSettings().setAllGesturesEnabled(true);
                         mygoogleMap = googleMap;
-                        if (mygoogleMap != null) {
+                        if (mygoogleMap != null && business != null) {
                             // The map may become ready before or after setData runs, so both paths
                             // place the marker and whichever comes second draws it.
                             setMarkerInAddress(business);
@@ -89,6 +89,9 @@ public class PreviewBusinessActivity extends BaseActivity {
             public void onClick(View view) {
                 // Owners get only the two share actions; other users get the bookmark toggle
                 // first, so item positions differ between the two lists.
+                if (business == null) {
+                    return;
+                }
                 if (business.userId.equals(myUserData.userIdString)) {
                     CharSequence[] arr = {getString(R.string.share_email), getString(R.string.share_text)};
                     showMenuDialog(arr);
@@ -218,7 +221,7 @@ public class PreviewBusinessActivity extends BaseActivity {
                 }
             });
             businessBinding.addressTV.setText(business.address);
-            businessBinding.aboutUS.setText(business.aboutBusiness.trim());
+            businessBinding.aboutUS.setText(business.aboutBusiness != null ? business.aboutBusiness.trim() : "");
             if (business.logo != null && !business.logo.isEmpty()) {
                 Glide.with(this).asBitmap().load(business.logo).into(businessBinding.logIV);
             }
