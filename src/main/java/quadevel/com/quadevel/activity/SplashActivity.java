@@ -75,8 +75,8 @@ public class SplashActivity extends BaseActivity implements GoogleApiClient.OnCo
                         .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
                             @Override
                             public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
-                                // If no dynamic link resolves, or the lookup fails, nothing is
-                                // started and the activity stays open on the splash layout.
+                                // If no dynamic link resolves, or the lookup fails, the normal
+                                // home is opened.
                                 if (pendingDynamicLinkData != null) {
 
                                     Log.e("CheckDeepkLink", pendingDynamicLinkData.getLink().toString());
@@ -86,12 +86,14 @@ public class SplashActivity extends BaseActivity implements GoogleApiClient.OnCo
                                     String userId = pendingDynamicLinkData.getLink().getLastPathSegment();
                                     Log.e("userID", userId);
                                     gotoOtherUserProfile(userId);
+                                } else {
+                                    goToHome();
                                 }
                             }
                         }).addOnFailureListener(this, new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-
+                        goToHome();
                     }
                 });
             }
