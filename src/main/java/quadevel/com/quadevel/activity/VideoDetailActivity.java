@@ -192,7 +192,7 @@ public class VideoDetailActivity extends BaseActivity implements BaseActivity.Pe
 
         videoDetailBinding.included.webViewDescription.getSettings().setLoadWithOverviewMode(true);
         videoDetailBinding.included.webViewDescription.getSettings().setUseWideViewPort(true);
-        videoDetailBinding.included.webViewDescription.getSettings().setJavaScriptEnabled(true);
+        videoDetailBinding.included.webViewDescription.getSettings().setJavaScriptEnabled(false);
         videoDetailBinding.included.webViewDescription.getSettings().setStandardFontFamily(String.valueOf(R.string.Oxygen_Regular));
 
         videoDetailBinding.included.webViewDescription.setHorizontalScrollBarEnabled(false);
