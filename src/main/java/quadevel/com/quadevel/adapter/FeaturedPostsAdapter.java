@@ -97,8 +97,9 @@ public class FeaturedPostsAdapter extends RecyclerView.Adapter<FeaturedPostsAdap
                             .placeholder(R.drawable.white_profile_pic).
                                     error(R.drawable.white_profile_pic)).into(holder.userImage);
         } else {
-            // With no profile URL the placeholder goes on the background, but a previously loaded
-            // image stays in the foreground.
+            // With no profile URL any pending load is cleared and the placeholder is shown.
+            Glide.with(baseActivity).clear(holder.userImage);
+            holder.userImage.setImageResource(R.drawable.white_profile_pic);
             holder.userImage.setBackground(ContextCompat.getDrawable(holder.userImage.getContext(), R.drawable.white_profile_pic));
         }
 
