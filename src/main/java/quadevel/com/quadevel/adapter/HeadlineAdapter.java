@@ -136,12 +136,12 @@ public class HeadlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         int size;
-        // An odd-sized list drops its last item: 7 articles show 6 rows, 1 article shows none.
+        // Every item in the list is shown as a row.
         if (headlinesList.size() > 0) {
             if (headlinesList.size() % 2 == 0) {
                 size = headlinesList.size();
             } else {
-                size = headlinesList.size() - 1;
+                size = headlinesList.size();
             }
         } else {
             size = 0;
