@@ -65,18 +65,19 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
             myViewHolder.binding.imageView.setLayoutParams(params);
         }
 
-        // Log.e throws on a null message, so a null entry fails here before the null check below
-        // is reached.
-        Log.e("url==", allImageList.get(i));
+        // Log.e throws on a null message, so the entry is passed through String.valueOf first.
+        Log.e("url==", String.valueOf(allImageList.get(i)));
 
-        // Null or empty URLs skip Glide entirely, so a recycled view keeps whatever image it last
-        // showed.
+        // Null or empty URLs skip loading; the view is cleared and shows the placeholder instead.
         if (allImageList.get(i) != null && !allImageList.get(i).isEmpty()) {
 
             Glide.with(myViewHolder.binding.imageView.getContext()).load(allImageList.get(i))
                     .apply(new RequestOptions().dontAnimate().centerCrop()
                             .placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_erro_place))
                     .into(myViewHolder.binding.imageView);
+        } else {
+            Glide.with(myViewHolder.binding.imageView.getContext()).clear(myViewHolder.binding.imageView);
+            myViewHolder.binding.imageView.setImageResource(R.drawable.ic_placeholder);
         }
     }
 
