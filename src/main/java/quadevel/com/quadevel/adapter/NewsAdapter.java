@@ -82,12 +82,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
     }
 
     /**
-     * Always reports five rows whatever the list holds, so binding needs at least five entries or
-     * get(position) throws.
+     * Reports one row per entry in the list.
      */
     @Override
     public int getItemCount() {
-        return 5;
+        return newsResponsesList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
