@@ -89,10 +89,12 @@ public class OtherUserPromotionAdapter extends RecyclerView.Adapter<OtherUserPro
         holder.binding.swipeRL.dragLock(true);
         holder.binding.restaurantTV.setText(promoDataArrayList.get(position).business_name);
         holder.binding.offerTV.setText(promoDataArrayList.get(position).title);
-        // The end-date text is only set when a date exists, so a recycled row can keep an earlier
-        // row's "Ends:" text. expirationDate must not be null.
+        // The end-date text is cleared when no date exists, so a recycled row does not keep an
+        // earlier row's "Ends:" text. expirationDate must not be null.
         if (!promoDataArrayList.get(position).expirationDate.equalsIgnoreCase("")) {
             holder.binding.expiresTV.setText("Ends: " + getStringDate(promoDataArrayList.get(position).expirationDate));
+        } else {
+            holder.binding.expiresTV.setText("");
         }
         holder.binding.promoCodeTV.setText("Promo Code: " + promoDataArrayList.get(position).promoCode);
         holder.binding.detailsTV.setText("Details");
@@ -158,8 +160,8 @@ public class OtherUserPromotionAdapter extends RecyclerView.Adapter<OtherUserPro
     }
 
     /**
-     * Turns a "yyyy-MM-dd" value into "MM-dd-yyyy". Input that does not parse leaves strDate null,
-     * which format() does not accept.
+     * Turns a "yyyy-MM-dd" value into "MM-dd-yyyy". Input that does not parse is returned as it
+     * is.
      */
     private String getStringDate(String publicationDate) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -168,6 +170,7 @@ public class OtherUserPromotionAdapter extends RecyclerView.Adapter<OtherUserPro
             strDate = simpleDateFormat.parse(publicationDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return publicationDate;
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd-yyyy");
         return dateFormat.format(strDate);
