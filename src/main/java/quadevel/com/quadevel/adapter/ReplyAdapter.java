@@ -161,7 +161,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.MyViewHolder
             public void onClick(View v) {
                 final int clickPo = Integer.parseInt(holder.likeIV.getTag().toString());
                 // Sends the current status, and hitlikeApi asks the server for the opposite one. A
-                // null likeStatus throws in hitlikeApi.
+                // null likeStatus counts as not liked.
                 hitlikeApi(clickPo, commentreply.get(clickPo).likeStatus);
             }
         });
@@ -179,7 +179,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.MyViewHolder
         param.put("app_version", "" + baseActivity.getAppVersionCode());
         param.put("device_type", "A");
         // Anything other than "1" counts as not liked, so the request asks for "1".
-        if (likeStatus.equals("1")) {
+        if ("1".equals(likeStatus)) {
             param.put("status", "0");
         } else {
             param.put("status", "1");
@@ -193,7 +193,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.MyViewHolder
             @Override
             public void onSuccess(Call call, Object response, boolean isSuccess, String message) {
                 if (isSuccess) {
-                    if (likeStatus.equals("1")) {
+                    if ("1".equals(likeStatus)) {
                         commentreply.get(position).likeStatus = "0";
                     } else {
                         commentreply.get(position).likeStatus = "1";
