@@ -72,8 +72,9 @@ public class TabCategoryAdapter extends ArrayAdapter<String> {
             }
 
 
-            // A null or empty thumbnail skips Glide, so a recycled view keeps the previous row's
-            // image.
+            // The image view is cleared first, so a null or empty thumbnail leaves it blank
+            // rather than showing the previous row's image.
+            Glide.with(holder.coverimage.getContext()).clear(holder.coverimage);
             if (mDataList.get(position).videoThumb != null) {
                 if (!mDataList.get(position).videoThumb.isEmpty()) {
                     Glide.with(holder.coverimage.getContext()).load(mDataList.get(position).videoThumb)
