@@ -22,6 +22,7 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonObject;
@@ -54,10 +55,13 @@ public class MessageFriendListFragment extends BaseFragment {
     private int page_no;
     private boolean loading;
     /**
-     * Row index of the last click; a successful delete removes this index, so it must still point
-     * at the same friend when the reply arrives.
+     * Row index of the last click.
      */
     private int lastSelectedPos = -1;
+    /**
+     * Friend whose chat delete was last requested; a successful delete removes this entry.
+     */
+    private FriendListResponse.Friends pendingDeleteFriend;
     private int pastVisiblesItems;
     private int visibleItemCount;
     private int totalItemCount;
@@ -84,6 +88,27 @@ public class MessageFriendListFragment extends BaseFragment {
         ((HomeActivity) getActivity()).showMessageCount(baseActivity, R.id.navigation_messages, "0");
         setTextSpan();
         setAmazonAd();
+        setPagingListener();
+    }
+
+    private void setPagingListener() {
+        binding.latestMsgRV.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                if (dy > 0 && loading && manager != null) {
+                    visibleItemCount = manager.getChildCount();
+                    totalItemCount = manager.getItemCount();
+                    pastVisiblesItems = manager.findFirstVisibleItemPosition();
+                    if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
+                        loading = false;
+                        page_no++;
+                        getFriendList();
+                    }
+                }
+            }
+        });
     }
 
     private void setAmazonAd() {
@@ -205,6 +230,7 @@ public class MessageFriendListFragment extends BaseFragment {
                     intent.putExtra("userId", friendList.get(position).id);
                     baseActivity.startActivity(intent);
                 } else {
+                    pendingDeleteFriend = friendList.get(position);
                     deleteChatWithUser("C" + friendList.get(position).room_id);
                 }
             }
@@ -245,7 +271,7 @@ public class MessageFriendListFragment extends BaseFragment {
             baseActivity.stopProgressDialog();
             friendListResponse = baseActivity.mGson.fromJson(jsonResponse, FriendListResponse.class);
             // A next_page that is missing or equal to "0" means there are no more pages. The
-            // loading flag is set here but nothing in this class reads it.
+            // loading flag lets the scroll listener fetch the next page.
             if (friendListResponse.next_page != null && !friendListResponse.next_page.equalsIgnoreCase("0")) {
                 loading = true;
             } else {
@@ -275,9 +301,8 @@ public class MessageFriendListFragment extends BaseFragment {
             }
         } else if (call == deleteChatCall) {
             if (response) {
-                // Throws if the list was rebuilt by onResume since the click and lastSelectedPos
-                // is now out of range.
-                friendList.remove(lastSelectedPos);
+                // Removes nothing if the list was rebuilt by onResume since the click.
+                friendList.remove(pendingDeleteFriend);
                 friendListAdapter.notifyData(friendList);
                 if (friendList.size() == 0) {
                     binding.latestMsgRV.setVisibility(View.GONE);
