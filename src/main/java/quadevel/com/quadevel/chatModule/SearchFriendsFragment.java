@@ -132,14 +132,14 @@ public class SearchFriendsFragment extends BaseFragment {
                 userList.addAll(searchResponse.dataList);
                 searchUserAdapter.notifyData(userList);
             } else if (userList.size() == 0) {
-                // "No User Found." is set while the view is hidden, so the message never shows.
-                binding.errorTV.setVisibility(View.GONE);
+                // Nothing came back and nothing is listed, so "No User Found." is shown.
+                binding.errorTV.setVisibility(View.VISIBLE);
                 binding.errorTV.setText("No User Found.");
                 binding.latestMsgRV.setVisibility(View.GONE);
             }
         } else {
             if (userList.size() == 0) {
-                binding.errorTV.setVisibility(View.GONE);
+                binding.errorTV.setVisibility(View.VISIBLE);
                 binding.errorTV.setText("No User Found.");
                 binding.latestMsgRV.setVisibility(View.GONE);
             }
