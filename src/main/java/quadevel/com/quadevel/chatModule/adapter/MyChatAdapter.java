@@ -197,8 +197,8 @@ public class MyChatAdapter extends RecyclerView.Adapter<MyChatAdapter.MyViewHold
             }
             holder.binding.otherView.otherUserTimeTV.setText(baseActivity.convertDateTimeToLong(chatList.get(position).message_time));
         }
-        // Listeners are rebound on every bind so each one captures the current position. Positions
-        // captured this way go stale if items are inserted without rebinding the affected rows.
+        // Listeners are rebound on every bind; each reads the holder's current adapter position
+        // when tapped, so inserts without rebinding do not make it stale.
         clickListners(holder, position);
     }
 
@@ -225,50 +225,50 @@ public class MyChatAdapter extends RecyclerView.Adapter<MyChatAdapter.MyViewHold
         holder.binding.otherView.otherDownloadIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mMyOnItemClick.onItemClick(view, position);
+                mMyOnItemClick.onItemClick(view, holder.getAdapterPosition());
             }
         });
         holder.binding.myView.myDownloadIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mMyOnItemClick.onItemClick(view, position);
+                mMyOnItemClick.onItemClick(view, holder.getAdapterPosition());
             }
         });
 
         holder.binding.otherView.imageVidIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mMyOnItemClick.onItemClick(view, position);
+                mMyOnItemClick.onItemClick(view, holder.getAdapterPosition());
             }
         });
         holder.binding.myView.relImageSent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mMyOnItemClick.onItemClick(view, position);
+                mMyOnItemClick.onItemClick(view, holder.getAdapterPosition());
             }
         });
         holder.binding.myView.myFileCV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mMyOnItemClick.onItemClick(view, position);
+                mMyOnItemClick.onItemClick(view, holder.getAdapterPosition());
             }
         });
         holder.binding.otherView.otherFileCV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mMyOnItemClick.onItemClick(view, position);
+                mMyOnItemClick.onItemClick(view, holder.getAdapterPosition());
             }
         });
         holder.binding.otherView.otherPostShareRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mMyOnItemClick.onItemClick(view, position);
+                mMyOnItemClick.onItemClick(view, holder.getAdapterPosition());
             }
         });
         holder.binding.myView.mySharePostRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mMyOnItemClick.onItemClick(view, position);
+                mMyOnItemClick.onItemClick(view, holder.getAdapterPosition());
             }
         });
         holder.binding.myView.myAudioPlayIV.setOnClickListener(new View.OnClickListener() {
@@ -276,25 +276,25 @@ public class MyChatAdapter extends RecyclerView.Adapter<MyChatAdapter.MyViewHold
             public void onClick(View view) {
                 // Audio taps also pass the row's wave view so the callee can start or stop its
                 // animation directly.
-                audioClick.onItemClick(view, position, holder.binding.myView.myAudioWave);
+                audioClick.onItemClick(view, holder.getAdapterPosition(), holder.binding.myView.myAudioWave);
             }
         });
         holder.binding.otherView.otherAudioPlayIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                audioClick.onItemClick(view, position, holder.binding.otherView.otherAudioWave);
+                audioClick.onItemClick(view, holder.getAdapterPosition(), holder.binding.otherView.otherAudioWave);
             }
         });
         holder.binding.myView.relShareProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mMyOnItemClick.onItemClick(view, position);
+                mMyOnItemClick.onItemClick(view, holder.getAdapterPosition());
             }
         });
         holder.binding.otherView.otherProfileShareRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mMyOnItemClick.onItemClick(view, position);
+                mMyOnItemClick.onItemClick(view, holder.getAdapterPosition());
             }
         });
     }
