@@ -869,7 +869,7 @@ public class CollectionFragment extends BaseFragment {
         promoTitleTV.setText(data.title);
         promoDetailTV.setText(data.promoDetail);
         // The expiry date must be in yyyy-MM-dd. For example, "2021-03-07" is shown as "Ends:
-        // 03-07-2021". An unparseable value throws in getStringDate, and the dialog is not shown.
+        // 03-07-2021". An unparseable or missing value shows no date after "Ends: ".
         expiryTV.setText("Ends: " + getStringDate(data.expirationDate));
         codeTV.setText(data.promoCode);
         codeTV.setText(data.promoCode);
@@ -980,16 +980,19 @@ public class CollectionFragment extends BaseFragment {
 
     /**
      * Converts yyyy-MM-dd to MM-dd-yyyy. An unparseable or null input leaves parsed null, and
-     * format then throws.
+     * an empty string is returned.
      */
     private String getStringDate(String expirationDate) {
         SimpleDateFormat inFormatter = new SimpleDateFormat("yyyy-MM-dd");
         Date parsed = null;
         try {
-            parsed = inFormatter.parse(expirationDate);
+            if (expirationDate != null)
+                parsed = inFormatter.parse(expirationDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        if (parsed == null)
+            return "";
 
 
         SimpleDateFormat outputPattern = new SimpleDateFormat("MM-dd-yyyy");
