@@ -106,8 +106,8 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHold
         holder.binding.nameTV.setText(reviewListData.get(position).businessName);
         holder.binding.descriptionTV.setText(reviewListData.get(position).review);
 
-        // This guard covers only this call; the rating is parsed again below without the null or
-        // empty check, so a missing rating fails there instead.
+        // This guard covers this call; the rating is parsed again below under the same null or
+        // empty check.
         if(reviewListData.get(position).rating != null && !reviewListData.get(position).rating.isEmpty()) {
             holder.binding.ratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
         }
@@ -119,13 +119,15 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHold
         if(reviewListData.get(position).approveStatus != null && reviewListData.get(position).approveStatus.equals("0")) {
             holder.binding.ratingBR.setVisibility(View.VISIBLE);
             holder.binding.greenratingBR.setVisibility(View.GONE);
-            holder.binding.ratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
+            if(reviewListData.get(position).rating != null && !reviewListData.get(position).rating.isEmpty())
+                holder.binding.ratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
 
         }
         else {
             holder.binding.greenratingBR.setVisibility(View.VISIBLE);
             holder.binding.ratingBR.setVisibility(View.GONE);
-            holder.binding.greenratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
+            if(reviewListData.get(position).rating != null && !reviewListData.get(position).rating.isEmpty())
+                holder.binding.greenratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
         }
 
     }
@@ -145,7 +147,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHold
 
     /**
      * Turns "yyyy-MM-dd" into "dd MMM yyyy", e.g. "2020-03-05" becomes "05 Mar 2020"; null or
-     * empty gives "". Text that cannot be parsed leaves date null, and formatting null throws.
+     * empty gives "". Text that cannot be parsed also gives "".
      */
     private String convertDate(String createdAt) {
 
@@ -162,7 +164,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHold
             e.printStackTrace();
         }
         System.out.println(date);
-        return dateFormat_17.format(date);
+        return date == null ? "" : dateFormat_17.format(date);
     }
 
 
@@ -280,15 +282,17 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.MyViewHold
             binding.imageTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Passing 1 assumes image1 is present; if it is empty the list has shifted and
-                    // the viewer opens on the wrong image or past the end.
-                    showImage(1,getImageList(reviewListData.get(getAdapterPosition()).image1,reviewListData.get(getAdapterPosition()).image2,reviewListData.get(getAdapterPosition()).image3));
+                    // The start index is where image2 sits in the compacted list, which shifts
+                    // when image1 is empty.
+                    ArrayList<String> images = getImageList(reviewListData.get(getAdapterPosition()).image1,reviewListData.get(getAdapterPosition()).image2,reviewListData.get(getAdapterPosition()).image3);
+                    showImage(images.indexOf(reviewListData.get(getAdapterPosition()).image2),images);
                 }
             });
             binding.imageThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showImage(2,getImageList(reviewListData.get(getAdapterPosition()).image1,reviewListData.get(getAdapterPosition()).image2,reviewListData.get(getAdapterPosition()).image3));
+                    ArrayList<String> images = getImageList(reviewListData.get(getAdapterPosition()).image1,reviewListData.get(getAdapterPosition()).image2,reviewListData.get(getAdapterPosition()).image3);
+                    showImage(images.indexOf(reviewListData.get(getAdapterPosition()).image3),images);
                 }
             });
             binding.reviewFL.setOnClickListener(new View.OnClickListener() {
