@@ -53,9 +53,11 @@ public class BookMarkProfile extends RecyclerView.Adapter<BookMarkProfile.MyView
         holder.binding.titileTV.setText(business.companyTitle);
         holder.binding.websiteTV.setText(business.website);
         holder.binding.addressTV.setText(business.address);
-        // With no logo the error drawable is set as the background, while any image Glide loaded
-        // earlier into this recycled view stays in the foreground.
+        // With no logo the error drawable is set as the background, and any image Glide loaded
+        // earlier into this recycled view is cleared from the foreground.
         if ((business.logo == null) || (business.logo.isEmpty())) {
+            Glide.with(holder.binding.imageTV.getContext()).clear(holder.binding.imageTV);
+            holder.binding.imageTV.setImageDrawable(null);
             holder.binding.imageTV.setBackgroundResource(R.drawable.ic_erro_place);
 
         } else {
