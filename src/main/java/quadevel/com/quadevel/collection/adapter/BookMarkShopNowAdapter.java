@@ -52,19 +52,25 @@ public class BookMarkShopNowAdapter extends RecyclerView.Adapter<BookMarkShopNow
         myViewHolder.title.setText(Html.fromHtml(shopNowList.get(i).articleTitle));
         myViewHolder.userName.setText(Html.fromHtml(shopNowList.get(i).username));
 
-        // With a null or empty image URL no load is started, so a recycled row keeps whatever
-        // image it showed before.
+        // With a null or empty image URL no load is started; any pending load is cleared and the
+        // placeholder is shown instead.
         if (shopNowList.get(i).articleImage != null && !shopNowList.get(i).articleImage.isEmpty()) {
             Glide.with(myViewHolder.imageView.getContext())
                     .load(shopNowList.get(i).articleImage)
                     .apply(new RequestOptions().dontAnimate().placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_erro_place)).into(myViewHolder.imageView);
 
+        } else {
+            Glide.with(myViewHolder.imageView.getContext()).clear(myViewHolder.imageView);
+            myViewHolder.imageView.setImageResource(R.drawable.ic_placeholder);
         }
 
         if (shopNowList.get(i).profile_image != null && !shopNowList.get(i).profile_image.isEmpty()) {
             Glide.with(myViewHolder.userImage.getContext())
                     .load(shopNowList.get(i).profile_image)
                     .apply(new RequestOptions().dontAnimate().placeholder(R.drawable.white_profile_pic).error(R.drawable.white_profile_pic)).into(myViewHolder.userImage);
+        } else {
+            Glide.with(myViewHolder.userImage.getContext()).clear(myViewHolder.userImage);
+            myViewHolder.userImage.setImageResource(R.drawable.white_profile_pic);
         }
 
     }
