@@ -131,6 +131,9 @@ BaseActivity baseActivity;
             e.printStackTrace();
         }
 
+        if (date == null) {
+            return myDate;
+        }
         SimpleDateFormat sdfOutputPattern = new SimpleDateFormat("MM-dd-yyyy");
         String getStringdate = sdfOutputPattern.format(date);
         return getStringdate;
