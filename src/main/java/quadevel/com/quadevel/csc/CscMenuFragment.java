@@ -63,10 +63,11 @@ public class CscMenuFragment extends BaseFragment {
     private Call<JsonObject> addCscMenuCall, deleteCscProductCall, redeemTokenCall;
     private String tittle = "", desc = "", token = "";
     /**
-     * Index of the last edited or deleted row; onSuccess applies the server result to this
+     * Index of the last edited or deleted row; onSuccess applies an edit result to this
      * position, so it must still point at the same item when the reply arrives.
      */
     private int lastClickedPos = -1;
+    private UserData.CscProducts deletedItem;
 
     public CscMenuFragment(String type, List<UserData.CscProducts> cscMenuList) {
         this.type = type;
@@ -327,6 +328,7 @@ public class CscMenuFragment extends BaseFragment {
         Map<String, String> body = new HashMap<>();
         body.put("user_id", myUserData.userIdString);
         body.put("product_id", productId);
+        deletedItem = cscMenuList.get(lastClickedPos);
         body.put("token", baseActivity.store.getString(Constant.API_SECRET));
         body.put("app_version", baseActivity.getAppVersionCode() + "");
         body.put("device_type", "A");
@@ -436,9 +438,9 @@ public class CscMenuFragment extends BaseFragment {
         } else if (call == deleteCscProductCall) {
             if (isSuccess) {
                 showToast("Menu updated successfully.");
-                // Removing by index assumes the list has not shifted since the delete was
-                // requested.
-                cscMenuList.remove(lastClickedPos);
+                // The item captured when the delete was requested is removed, so later row clicks
+                // do not change which row goes.
+                cscMenuList.remove(deletedItem);
                 cscMenuAdapter.notifyData(cscMenuList);
             } else {
                 try {
