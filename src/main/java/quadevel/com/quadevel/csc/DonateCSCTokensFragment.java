@@ -155,10 +155,11 @@ public class DonateCSCTokensFragment extends BaseFragment {
 
     /**
      * The list is rebuilt with the six fixed amounts each time the view is created, all
-     * unselected. lastSelectedPos is not reset here.
+     * unselected, and lastSelectedPos is reset here.
      */
     private void setDonateAdapter() {
         donateList = new ArrayList<>();
+        lastSelectedPos = -1;
         donateList.clear();
 
         donateList.add(new CscDonateModel("5", false));
@@ -216,8 +217,8 @@ public class DonateCSCTokensFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        // The selection is cleared only when the fragment is destroyed, not when its view is
-        // destroyed.
+        // The selection is cleared when the fragment is destroyed, and also whenever its view is
+        // created.
         lastSelectedPos = -1;
 
 
