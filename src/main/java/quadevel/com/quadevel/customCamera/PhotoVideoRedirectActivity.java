@@ -838,6 +838,8 @@ public class PhotoVideoRedirectActivity extends BaseActivity {
             // may read "null" when the geocoder lacks it.
             addresses = geocoder.getFromLocation(place.getLatLng().latitude,
                     place.getLatLng().longitude, 1);
+            if (addresses == null || addresses.isEmpty())
+                return;
             address = addresses.get(0).getAddressLine(0);
             city = addresses.get(0).getLocality();
             state = addresses.get(0).getAdminArea();
@@ -858,7 +860,7 @@ public class PhotoVideoRedirectActivity extends BaseActivity {
 
     public RequestBody getRequestBodyParam(String value) {
         // Plain-text form fields for the multipart upload, one RequestBody per field.
-        RequestBody body = RequestBody.create(MediaType.parse("text/form-data"), value);
+        RequestBody body = RequestBody.create(MediaType.parse("text/form-data"), value == null ? "" : value);
         return body;
     }
 
@@ -945,6 +947,9 @@ public class PhotoVideoRedirectActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             } else {
+                if (null != progressBar && progressBar.isShowing()) {
+                    progressBar.dismiss();
+                }
                 stopProgressDialog();
                 showToast("Something went wrong");
             }
