@@ -144,9 +144,9 @@ public class PostCommentDialogFragment extends DialogFragment implements ApiResp
                 hideSoftKeyboard(binding.commentET, baseActivity);
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody);
-                    // If "data" is missing or not an array, optJSONArray gives null and toString()
-                    // throws NullPointerException, which the JSONException catch does not handle.
-                    dataList = baseActivity.mGson.fromJson(jsonObject.optJSONArray("data").toString(), new TypeToken<List<Comments>>() {
+                    // If "data" is missing or not an array, getJSONArray throws JSONException,
+                    // which the catch below handles.
+                    dataList = baseActivity.mGson.fromJson(jsonObject.getJSONArray("data").toString(), new TypeToken<List<Comments>>() {
                     }.getType());
                     // commentSize is only written here and not read anywhere in this class.
                     commentSize = dataList.size();
