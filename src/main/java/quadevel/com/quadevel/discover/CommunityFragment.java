@@ -214,6 +214,7 @@ public class CommunityFragment extends BaseFragment {
                 }
             }
             if (homeTabDataList.size() > 0) {
+                errorTV.setVisibility(View.GONE);
                 communityItemAdapter.setNotifyData(homeTabDataList);
             } else {
                 errorTV.setVisibility(View.VISIBLE);
