@@ -87,6 +87,7 @@ public class DealsFragment extends BaseFragment implements LocationManager.Locat
      */
     private static Integer followStatus = -1, selectedPos = -1;
     private String mBusinessId = "";
+    private boolean locationChosenByUser = false;
 
   public DealsFragment(String mBusinessId) {
       this.mBusinessId = mBusinessId;
@@ -127,6 +128,7 @@ public class DealsFragment extends BaseFragment implements LocationManager.Locat
             public void onClick(View view) {
                 // Clearing the location makes the next keyboard search send empty coordinates.
                 selectedLocation = null;
+                locationChosenByUser = true;
                 removeIV.setVisibility(View.GONE);
                 locTV.setText("");
             }
@@ -216,6 +218,7 @@ public class DealsFragment extends BaseFragment implements LocationManager.Locat
         input.put("device_type", "A");
         input.put("device_id", FirebaseInstanceId.getInstance().getToken());
         input.put("name", keyword);
+        locationChosenByUser = true;
         // With no location the server receives empty latitude and longitude strings rather than
         // missing keys.
         if(selectedLocation!=null){
@@ -358,7 +361,7 @@ public class DealsFragment extends BaseFragment implements LocationManager.Locat
                     if (data.get(position).userId.equals(myUserData.userIdString)) {
                         showPromoDetailDialog(data.get(position),position);
                     } else {
-                        if (data.get(position).follow_status==0){
+                        if (data.get(position).follow_status == null || data.get(position).follow_status==0){
                             baseActivity.showAlert(baseActivity,"You must follow this user to access this promotion.");
                         }else {
                             showPromoDetailDialog(data.get(position),position);
@@ -604,12 +607,16 @@ public class DealsFragment extends BaseFragment implements LocationManager.Locat
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            date = dateFormat.parse(currentdate);
+            if (currentdate != null) {
+                date = dateFormat.parse(currentdate);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
         SimpleDateFormat formatter = new SimpleDateFormat("MM-dd-yyyy");
-        date2 = formatter.format(date);
+        if (date != null) {
+            date2 = formatter.format(date);
+        }
         return date2;
     }
 
@@ -664,7 +671,8 @@ public class DealsFragment extends BaseFragment implements LocationManager.Locat
     @Override
     public void onLocationFound(Location currentLocation) {
         this.currentLocation = currentLocation;
-        // Each location update geocodes again and may start another nearby fetch.
+        // Until the user picks or clears a location or searches, each location update geocodes
+        // again and may start another nearby fetch.
         getCurrentLocationName(currentLocation.getLatitude(), this.currentLocation.getLongitude());
     }
 
@@ -682,6 +690,9 @@ public class DealsFragment extends BaseFragment implements LocationManager.Locat
     }
 
     private void getCurrentLocationName(double lat, double longi) {
+        if (locationChosenByUser) {
+            return;
+        }
         try {
             baseActivity.log("current latitude ==" + lat);
             baseActivity.log("current longitude ==" + longi);
@@ -754,7 +765,7 @@ public class DealsFragment extends BaseFragment implements LocationManager.Locat
                 removeIV.setVisibility(View.GONE);
             }
 
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         // This runs even when geocoding threw, so a picked place always triggers a search with its
