@@ -75,6 +75,7 @@ private ArrayList<HomeTabData.BannerChannelData> channelDataList= new ArrayList<
      */
     private static int likeposition=-1,latestcommentPos=-1;
     private static String likeStatLatest;
+    private HomeTabData.Data likeItem;
     private AdLoader adLoader;
     private ArrayList<HomeTabData.NewsResponse> newsResponsesList;
     private ArrayList<HomeTabData.NonSecular> nonSecularsList;
@@ -194,6 +195,7 @@ private ArrayList<HomeTabData.BannerChannelData> channelDataList= new ArrayList<
             public void onItemClick(View view, int position) {
                 if (view.getId() == R.id.likeLL) {
                     likeposition=position;
+                    likeItem=dataList.get(position);
                     // like_status is "0" or otherwise, and the opposite value is sent. The
                     // position and target state are stored for onSuccess, because the response
                     // carries neither.
@@ -384,11 +386,13 @@ private ArrayList<HomeTabData.BannerChannelData> channelDataList= new ArrayList<
             if(success){
                 // This applies the stored toggle locally only after the server accepts it. The
                 // count moves by exactly one in the chosen direction.
-                dataList.get(likeposition).like_status=likeStatLatest;
-                if(likeStatLatest.equals("1"))
-                    dataList.get(likeposition).like_count=(dataList.get(likeposition).like_count)+1;
-                else
-                    dataList.get(likeposition).like_count=(dataList.get(likeposition).like_count)-1;
+                if (likeposition >= 0 && likeposition < dataList.size() && dataList.get(likeposition) == likeItem) {
+                    dataList.get(likeposition).like_status=likeStatLatest;
+                    if(likeStatLatest.equals("1"))
+                        dataList.get(likeposition).like_count=(dataList.get(likeposition).like_count)+1;
+                    else
+                        dataList.get(likeposition).like_count=(dataList.get(likeposition).like_count)-1;
+                }
                 categoryAdapter.notifyDataSetChanged();
             }else{
                 showToast("Something went wrong");
