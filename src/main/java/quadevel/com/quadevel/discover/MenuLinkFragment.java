@@ -32,6 +32,13 @@ public class MenuLinkFragment extends BaseFragment {
         this.linkType = linkType;
     }
 
+    /**
+     * Used by the fragment manager on recreation; with no link type the WebView stays empty.
+     */
+    public MenuLinkFragment() {
+        this.appData = null;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
