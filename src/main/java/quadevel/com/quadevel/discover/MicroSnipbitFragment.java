@@ -313,7 +313,7 @@ public class MicroSnipbitFragment extends BaseFragment implements MicroVlogActiv
                         bundle.putString("openedFrom", "home");
                         fragment.setArguments(bundle);
                         if (baseActivity.getSupportFragmentManager() != null && !baseActivity.getSupportFragmentManager().isDestroyed())
-                            baseActivity.getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_up, 0, 0, R.anim.slide_down).replace(R.id.frame_home, fragment).addToBackStack(null).commit();
+                            baseActivity.getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_up, 0, 0, R.anim.slide_down).replace(R.id.frame_home, fragment).addToBackStack(null).commitAllowingStateLoss();
                     }
 
                     // The field is replaced by the response's list, not copied into. A missing
