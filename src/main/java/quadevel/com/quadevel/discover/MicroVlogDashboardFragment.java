@@ -88,6 +88,7 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
     private LocationManager locationManager;
     private boolean isOptionsOpen = false;
     private int ACTION_TAKE_SNIPBIT = 956;
+    private Runnable permAction;
 
     /**
      * Returns one shared instance kept in HomeActivity.vlogFragment; the category id and pager are
@@ -226,6 +227,7 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
                     handler.postDelayed(this, 1000);
                 else {
                     dialog.dismiss();
+                    cameFromYesSnipBit = false;
                     baseActivity.startSnipbitActivity();
                 }
             }
@@ -431,7 +433,7 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
                 page_no = 0;
                 dataList.clear();
                 getLatestPost();
-                // Recording-flow mode ends only once a snipbit is reported as added and the
+                // Recording-flow mode also ends once a snipbit is reported as added and the
                 // fragment is attached.
                 cameFromYesSnipBit = false;
             }
@@ -691,7 +693,8 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
             intent.putExtra("reportList", vReportList);
             intent.putExtra("pos", 0);
             startActivity(intent);
-        }
+        } else
+            permAction = this::openFollowingPlayBack;
     }
 
     private void openVideo(String video, String authorImage, String authorName, String articleCreatorId, String articleTitle, String location,
@@ -727,7 +730,10 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
             intent.putExtra("amount", amount);
             intent.putExtra("favouriteStatus", shareHashStatus);
             startActivity(intent);
-        }
+        } else
+            permAction = () -> openVideo(video, authorImage, authorName, articleCreatorId, articleTitle, location, music_title, singer,
+                    followStatus, verifiedBatch, latitude, longitude, like_count, powerHearts, articleId, like_status, commentCount,
+                    shareUrl, timeStamp, reportList, description, cur, amount, shareHashStatus, type);
     }
 
     private void openVideoView() {
@@ -746,7 +752,8 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
             intent.putExtra("pageNo", page_no);
             intent.putExtra("categoryID", categoryId);
             startActivity(intent);
-        }
+        } else
+            permAction = null;
     }
 
     // Callbacks for like, follow, power heart and edit changes: the list is reloaded from the first page
@@ -789,11 +796,16 @@ public class MicroVlogDashboardFragment extends BaseFragment implements MicroVlo
     @Override
     public void permGranted(int requestCode) {
         super.permGranted(requestCode);
-        // After a grant, the recording flow resumes if it was pending; otherwise the player opens
-        // at openVlogPo, repeating openVideoView without a second permission check.
+        // After a grant, the recording flow resumes if it was pending; otherwise a pending
+        // following or single-post open runs, or else the player opens at openVlogPo, repeating
+        // openVideoView without a second permission check.
         if (requestCode == 125) {
             if (cameFromYesSnipBit) {
                 showAreYouReadyPopUp();
+            } else if (permAction != null) {
+                Runnable action = permAction;
+                permAction = null;
+                action.run();
             } else if (dataList != null) {
                 if (dataList.size() > 0) {
                     MicroVlogActivity.listSelfSwiping = false;
