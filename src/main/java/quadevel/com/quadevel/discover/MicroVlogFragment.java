@@ -374,7 +374,7 @@ public class MicroVlogFragment extends BaseFragment implements MicroVlogActivity
         }
 
         // Every slot gets the listener, including hidden ones. A tap on a visible leftover slot
-        // beyond the current list size makes dataList.get throw in openView.
+        // beyond the current list size is ignored in openView.
         binding.posZero.setOnClickListener(this);
         binding.posFirst.setOnClickListener(this);
         binding.posSecond.setOnClickListener(this);
@@ -434,6 +434,9 @@ public class MicroVlogFragment extends BaseFragment implements MicroVlogActivity
     }
 
     private void openView(int pos) {
+        if (pos >= dataList.size()) {
+            return;
+        }
         openVlogPo = pos;
         // The viewer opens only after this call succeeds (see onSuccess). The tapped index is kept
         // in openVlogPo until then.
