@@ -500,6 +500,7 @@ public class OpenSnipbitsFragment extends BaseFragment implements ArticleComment
         commentBundle.putString("postType", type);
         commentBundle.putString("userID", userID);
         ArticleCommentFragment mVlogCommentFragment = new ArticleCommentFragment();
+        mVlogCommentFragment.registerListener(this);
         mVlogCommentFragment.setArguments(commentBundle);
         mVlogCommentFragment.show(baseActivity.getSupportFragmentManager(), mVlogCommentFragment.getTag());
     }
@@ -574,6 +575,7 @@ public class OpenSnipbitsFragment extends BaseFragment implements ArticleComment
                     if(snipBitDataList.size() == 0) binding.viewPagerVideos.setVisibility(View.GONE);
                 }
             } else {
+                baseActivity.stopProgressDialog();
                 binding.viewPagerVideos.setVisibility(View.GONE);
             }
         } else if (call == likeDisLikeCall) {
