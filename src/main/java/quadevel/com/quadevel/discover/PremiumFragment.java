@@ -137,13 +137,14 @@ public class PremiumFragment extends BaseFragment implements MVlogCommentFragmen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Paging restarts from page 0 whenever the view is re-created. The first request is sent
-        // only when nothing is held yet, so a reused instance with data does not reload.
-        page_no = 0;
+        // Paging restarts from page 0 and the first request is sent only when nothing is held
+        // yet, so a reused instance with data keeps its page and does not reload.
         fragmentTabCategoryBinding.errorTV.setVisibility(View.GONE);
         setLatestAdapter();
-        if (dataList.size() == 0)
+        if (dataList.size() == 0) {
+            page_no = 0;
             getLatestPost();
+        }
 
         fragmentTabCategoryBinding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -152,6 +153,7 @@ public class PremiumFragment extends BaseFragment implements MVlogCommentFragmen
                 // is hidden right away instead of waiting for the response.
                 page_no = 0;
                 dataList.clear();
+                categoryAdapter.notifyDataSetChanged();
                 getLatestPost();
                 fragmentTabCategoryBinding.pullToRefresh.setRefreshing(false);
             }
@@ -878,6 +880,7 @@ public class PremiumFragment extends BaseFragment implements MVlogCommentFragmen
                 showToast("Micro-Vlog posted successfully.");
                 page_no = 0;
                 dataList.clear();
+                categoryAdapter.notifyDataSetChanged();
                 getLatestPost();
             } else {
                 baseActivity.stopProgressDialog();
@@ -889,6 +892,7 @@ public class PremiumFragment extends BaseFragment implements MVlogCommentFragmen
                 showToast("Micro-Vlog deleted successfully.");
                 page_no = 0;
                 dataList.clear();
+                categoryAdapter.notifyDataSetChanged();
                 getLatestPost();
             } else {
                 baseActivity.stopProgressDialog();
@@ -925,6 +929,7 @@ public class PremiumFragment extends BaseFragment implements MVlogCommentFragmen
             baseActivity.store.saveString("vlogDataAdded", "");
             page_no = 0;
             dataList.clear();
+            categoryAdapter.notifyDataSetChanged();
             getLatestPost();
         }
     }
