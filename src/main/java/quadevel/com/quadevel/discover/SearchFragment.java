@@ -219,7 +219,7 @@ public class SearchFragment extends BaseFragment {
                             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                                 loading = false;
                                 page_no = page_no + 1;
-                                searchVideos("" + page_no, fragmentSearchBinding.search.getText().toString(), categoryID);
+                                searchVideos("" + page_no, fragmentSearchBinding.search.getText().toString(), categoryID.equals("shopNow") ? "micro_vlog" : categoryID);
                             }
                         }
                     }
@@ -280,6 +280,7 @@ public class SearchFragment extends BaseFragment {
                 }
             } else if (which == 1) {
                 searchType = 1;
+                loading = false;
                 // searchDataList is not cleared here. Switching back to Post clears it itself.
                 usersList.clear();
                 searchUserList.clear();
