@@ -127,7 +127,7 @@ public class CommunityItemAdapter extends RecyclerView.Adapter<CommunityItemAdap
             holder.userNameTV.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 
-        // With no thumbnail the cover image is left as is, so a recycled row can still show the
+        // With no thumbnail the cover image is cleared, so a recycled row does not show the
         // previous item's thumbnail.
         if (homeTabDataList.get(position).videoThumb != null && !homeTabDataList.get(position).videoThumb.isEmpty()) {
             Glide.with(baseActivity).load(homeTabDataList.get(position).videoThumb)
@@ -137,6 +137,9 @@ public class CommunityItemAdapter extends RecyclerView.Adapter<CommunityItemAdap
                     .into(holder.coverimageIV);
 
 
+        } else {
+            Glide.with(baseActivity).clear(holder.coverimageIV);
+            holder.coverimageIV.setImageDrawable(null);
         }
 
         if (homeTabDataList.get(position).profile_image != null && !homeTabDataList.get(position).profile_image.isEmpty()) {
@@ -159,8 +162,9 @@ public class CommunityItemAdapter extends RecyclerView.Adapter<CommunityItemAdap
                     .into(holder.userCIV);
 
         } else {
-            // This sets the background, not the image, so an image loaded earlier into a recycled
-            // view stays visible.
+            // The image loaded earlier into a recycled view is cleared and the background is set.
+            Glide.with(baseActivity).clear(holder.userCIV);
+            holder.userCIV.setImageDrawable(null);
             holder.userCIV.setBackground(ContextCompat.getDrawable(holder.userCIV.getContext(), R.drawable.proflebck));
 
         }
