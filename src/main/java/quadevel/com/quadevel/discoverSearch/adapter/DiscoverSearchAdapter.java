@@ -61,10 +61,11 @@ public class DiscoverSearchAdapter extends RecyclerView.Adapter<DiscoverSearchAd
            holder.binding.appIV.setVisibility(View.GONE);
            baseActivity.loadImageWithGlide(baseActivity,this.searchDataList.get(position).profile_image,holder.binding.profileImage);
 
-           // Businesses with a name show it without touching the badge, so a badge left from a
-           // recycled row can remain.
+           // Businesses with a name show it without a badge, clearing any badge left from a
+           // recycled row.
            if (this.searchDataList.get(position).business_name != null) {
                holder.binding.userNameTxt.setText(this.searchDataList.get(position).business_name);
+               holder.binding.userNameTxt.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
            } else  {
                holder.binding.userNameTxt.setText(this.searchDataList.get(position).username);
                if (this.searchDataList.get(position).verified_batch.equals("1")) {
@@ -81,12 +82,14 @@ public class DiscoverSearchAdapter extends RecyclerView.Adapter<DiscoverSearchAd
            holder.binding.snipbitRL.setVisibility(View.GONE);
            baseActivity.setImageWithGlide(this.searchDataList.get(position).logo,0,holder.binding.appIV);
            holder.binding.userNameTxt.setText(this.searchDataList.get(position).title);
+           holder.binding.userNameTxt.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
        } else if(searchType.equals("shopNow")) {
            holder.binding.snipbitRL.setVisibility(View.VISIBLE);
            holder.binding.profileImage.setVisibility(View.GONE);
            holder.binding.appIV.setVisibility(View.GONE);
            baseActivity.setImageWithGlide(this.searchDataList.get(position).image,0,holder.binding.shopNowIV);
            holder.binding.userNameTxt.setText(this.searchDataList.get(position).title);
+           holder.binding.userNameTxt.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
        }
        // The listener captures the bound position, so after items move without a rebind a tap
        // reports the old index; mMyOnItemClick must be set first.
