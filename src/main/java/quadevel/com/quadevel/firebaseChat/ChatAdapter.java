@@ -177,6 +177,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
                 if(chatdetailList.get(position).type.equalsIgnoreCase("PC")) holder.thumbnailSharedIv.setImageResource(R.drawable.podcast_icon);
                 else holder.thumbnailSharedIv.setImageResource(R.drawable.video);
             }
+            else holder.thumbnailSharedIv.setVisibility(View.GONE);
         }
         /** receiver side msges */
         else if(!chatdetailList.get(position).senderID.equals(userId) && chatdetailList.get(position).type.equalsIgnoreCase("I"))
@@ -252,6 +253,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
                 if(chatdetailList.get(position).type.equalsIgnoreCase("PC")) holder.thumbnailIv.setImageResource(R.drawable.podcast_icon);
                 else holder.thumbnailIv.setImageResource(R.drawable.video);
             }
+            else holder.thumbnailIv.setVisibility(View.GONE);
         }
         // Runs on every bind, whichever branch matched.
         Log.e("timeInMillies", chatdetailList.get(position).timeInMillies+"timeInMillies=");
