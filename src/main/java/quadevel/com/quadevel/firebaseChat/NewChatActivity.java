@@ -29,6 +29,7 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.Transaction;
@@ -89,6 +90,7 @@ public class NewChatActivity extends BaseActivity implements ImageUtils.ImageSel
     private String fireBaseImgURL;
     private String lastPathSegment;
     private UploadTask uploadTask;
+    private ListenerRegistration chatListener;
     private String type = "";
 
     @Override
@@ -375,7 +377,7 @@ public class NewChatActivity extends BaseActivity implements ImageUtils.ImageSel
     }
 
     private void getAllChat(Query query) {
-        query.addSnapshotListener(new EventListener<QuerySnapshot>() {
+        chatListener = query.addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot snapshots, @Nullable FirebaseFirestoreException e) {
                 if (snapshots != null) {
@@ -514,6 +516,9 @@ public class NewChatActivity extends BaseActivity implements ImageUtils.ImageSel
     protected void onDestroy() {
         super.onDestroy();
         MyApp.getInstance().ChatID = "";
+        if (chatListener != null) {
+            chatListener.remove();
+        }
         restReadCount(CHAT_LIST + userID + "/lastMessage/" + otherUserID);
     }
 
@@ -598,6 +603,11 @@ public class NewChatActivity extends BaseActivity implements ImageUtils.ImageSel
     }
 
     private void cancelImageFireBase() {
+        if (lastPathSegment == null) {
+            cancelUploadFile();
+            hideImageView();
+            return;
+        }
         StorageReference storageRef = storage.getReference();
         StorageReference desertRef = storageRef.child(lastPathSegment);
         desertRef.delete().addOnSuccessListener(new OnSuccessListener<Void>() {
@@ -663,6 +673,11 @@ public class NewChatActivity extends BaseActivity implements ImageUtils.ImageSel
                     newChatBinding.progressBar.setVisibility(View.GONE);
                     newChatBinding.sendButtonLL.setVisibility(View.VISIBLE);
                     fireBaseImgURL = downloadUri.toString();
+                } else {
+                    log("upload error" + task.getException());
+                    newChatBinding.progressBar.setVisibility(View.GONE);
+                    hideImageView();
+                    showToast("Error to upload image please try again.");
                 }
             }
         });
