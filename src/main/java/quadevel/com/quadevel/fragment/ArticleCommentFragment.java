@@ -61,9 +61,10 @@ public class ArticleCommentFragment extends DialogFragment implements ApiRespons
     private List<Comments> dataList = new ArrayList<>();
     private CommentAdapter commentAdapter;
     private String postId;
-    /** Row of the last tapped action; the responses apply to it. */
+    /** Row of the last tapped reply or delete; the responses apply to it. */
     private int selected = -1;
     private String like;
+    private Comments liked;
     private boolean replying;
     private Comments editing;
     private MediaRecorder recorder;
@@ -133,7 +134,7 @@ public class ArticleCommentFragment extends DialogFragment implements ApiRespons
     }
 
     private void onRowClick(int id, int position) {
-        selected = position;
+        if (id == R.id.replyTV || id == R.id.deleteButton) selected = position;
         Comments comment = dataList.get(position);
         if (id == R.id.deleteButton) {
             baseActivity.showAlertForMessage(getString(R.string.are_u_sure_to_delete_comment), "Yes", new CustomAlertInterface() {
@@ -156,6 +157,7 @@ public class ArticleCommentFragment extends DialogFragment implements ApiRespons
             binding.commentET.requestFocus();
         } else if (id == R.id.likeIV) {
             like = "0".equals(comment.likeStatus) ? "1" : "0";
+            liked = comment;
             HashMap<String, String> params = params();
             params.put("comment_id", comment.commentId);
             params.put("post_id", postId);
@@ -308,7 +310,7 @@ public class ArticleCommentFragment extends DialogFragment implements ApiRespons
                 replying = false;
                 dataList.get(selected).commentreply.add(baseActivity.mGson.fromJson(object.optJSONObject("data").toString(), Comments.class));
             } else if (call == likeCall) {
-                Comments comment = dataList.get(selected);
+                Comments comment = liked;
                 int count = comment.likeCount == null ? 0 : Integer.parseInt(comment.likeCount);
                 comment.likeStatus = like;
                 comment.likeCount = String.valueOf(Math.max(0, count + ("1".equals(like) ? 1 : -1)));
