@@ -95,7 +95,7 @@ public class EditArticleFragment extends BaseFragment implements ImageUtils.Imag
             if (isSuccess) {
                 try {
                     // A parse failure is only printed, leaving detailData null; a later submit
-                    // then fails reading detailData.data.description.
+                    // then only shows the not-found toast.
                     detailData = mGson.fromJson(status, ArticleDetailData.class);
                     setData(detailData.data);
                 } catch (Exception e) {
@@ -164,6 +164,8 @@ public class EditArticleFragment extends BaseFragment implements ImageUtils.Imag
                     showToast(getString(R.string.please_enter_title));
                 } else if (subTitle.isEmpty()) {
                     showToast(getString(R.string.please_enter_subtitle));
+                } else if (detailData == null || detailData.data == null) {
+                    showToast(getString(R.string.article_not_found));
                 } else {
                     // Resubmits the description already stored on the server, and the title
                     // doubles as the caption.
