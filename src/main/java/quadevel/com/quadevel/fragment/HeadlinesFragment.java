@@ -134,7 +134,8 @@ public class HeadlinesFragment extends BaseFragment{
                 page_no = 1;
                 usersList.clear();
                 checkIfMoreDataExists.clear();
-                subscriperAdapter.notifyDataSetChanged();
+                if (subscriperAdapter != null)
+                    subscriperAdapter.notifyDataSetChanged();
                 hitNewsApi();
                 // The spinner is stopped at once because the progress dialog shows loading
                 // progress instead.
@@ -187,7 +188,9 @@ public class HeadlinesFragment extends BaseFragment{
         progressDialog.show();
         // The page number is sent with each request so the server returns the next slice when
         // paging forward.
-        Call<NewsApiResponse> call = NewsApiClient.getmInstance().getApi().getNewsDetails(localeMap.get(getISO()).getCountry().toString() + "", page_no, "YOUR_NEWS_API_KEY");
+        Locale countryLocale = localeMap.get(getISO());
+        String country = countryLocale != null ? countryLocale.getCountry() : "";
+        Call<NewsApiResponse> call = NewsApiClient.getmInstance().getApi().getNewsDetails(country + "", page_no, "YOUR_NEWS_API_KEY");
         call.enqueue(new Callback<NewsApiResponse>() {
             @Override
             public void onResponse(Call<NewsApiResponse> call, Response<NewsApiResponse> response) {
@@ -229,6 +232,7 @@ public class HeadlinesFragment extends BaseFragment{
                             }
                         }
                     } catch (Exception e) {
+                        progressDialog.dismiss();
                         e.printStackTrace();
                     }
 
