@@ -105,7 +105,7 @@ public class HistoryFragment extends BaseFragment {
         // runs after clearing history. Any "from" other than "Home" is treated as the kids host
         // here.
         if (historydataList.size() == 0) {
-            if (from.equals("Home")) {
+            if ("Home".equals(from)) {
                 ((HomeActivity) getActivity()).setScreenTitle(getString(R.string.history), true);
             } else {
                 ((KidsHomeActivity) baseActivity).setTextHeader(getString(R.string.history));
