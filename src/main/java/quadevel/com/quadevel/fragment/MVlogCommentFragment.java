@@ -201,8 +201,9 @@ public interface onLatestAddedListener {
             @Override
             public void onClick(View v) {
 
-                // Cancelling an edit puts the button back to Post mode and clears the draft. Reply
-                // mode is not reset here.
+                // Cancelling an edit or a reply puts the button back to Post mode, ends reply mode
+                // and clears the draft.
+                replyToComment = false;
                 binding.postTV.setText(getString(R.string.post));
                 binding.commentET.setText("");
                 binding.cancelIV.setVisibility(View.GONE);
@@ -402,6 +403,7 @@ public interface onLatestAddedListener {
                 commentAdapter.notifyData(dataList);
             }else{
                 replyToComment = false;
+                binding.cancelIV.setVisibility(View.GONE);
                 commentAdapter.notifyData(dataList);
             }
         }
@@ -459,6 +461,7 @@ public interface onLatestAddedListener {
     private void goToReplyComment(int selectedPostion) {
         showKeyboard(binding.commentET, baseActivity);
         replyToComment = true;
+        binding.cancelIV.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -634,7 +637,11 @@ public interface onLatestAddedListener {
         if (recorder != null) {
             // MediaRecorder.stop() throws RuntimeException if nothing valid was recorded, for
             // example after a very short press.
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             recorder.reset();
             recorder.release();
             recorder = null;
@@ -741,11 +748,11 @@ public interface onLatestAddedListener {
         try {
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepare();
+            // start() runs only after prepare() has succeeded.
+            mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // start() runs even if prepare() failed, in which case it throws IllegalStateException.
-        mediaPlayer.start();
     }
 
     private void killMediaPlayer() {
