@@ -41,6 +41,9 @@ public class MicroVlogDialogFragment extends DialogFragment {
         this.videoLink = videoLink;
     }
 
+    public MicroVlogDialogFragment() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
