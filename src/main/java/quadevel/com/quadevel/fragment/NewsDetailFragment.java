@@ -64,13 +64,13 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
         shareArticleIV=(ImageView)v.findViewById(R.id.shareArticleIV);
         setClickListners();
         ((HomeActivity) baseActivity).setScreenTitle("News Detail", true);
-        // Any of the five keys may be absent, which leaves that field null in place of its empty
-        // default.
+        // Any of the five keys may be absent; title, body and description then fall back to empty,
+        // while thumbnail and url are left null in place of their empty default.
         bundle=getArguments();
         if(bundle!=null){
-            title=bundle.getString("title");
-            body=bundle.getString("body");
-            description=bundle.getString("description");
+            title=bundle.getString("title", "");
+            body=bundle.getString("body", "");
+            description=bundle.getString("description", "");
             thumbnail=bundle.getString("thumbnail");
             url=bundle.getString("url");
             // Glide runs only for a non-empty thumbnail; otherwise newsIV keeps whatever the
