@@ -54,6 +54,9 @@ public class NonSecularPayPalInfoFragment extends BaseFragment implements NewPla
     private UserData.UserPaypalData userPaypalData;
     private Call<JsonObject> postDataDetail;
 
+    public NonSecularPayPalInfoFragment() {
+    }
+
     public NonSecularPayPalInfoFragment(UserData.UserPaypalData userPaypalData) {
 
         this.userPaypalData = userPaypalData;
@@ -190,11 +193,11 @@ public class NonSecularPayPalInfoFragment extends BaseFragment implements NewPla
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // A failed response shows the server's "message" field; result must be valid JSON for
-            // this path.
+            // A failed response shows the server's "message" field; a result that is not valid
+            // JSON shows nothing.
             if (success) {
                 showPendingApprovalPopUp();
-            } else {
+            } else if (jsonObject != null) {
                 showToast(jsonObject.optString("message"));
             }
         }
@@ -266,7 +269,7 @@ public class NonSecularPayPalInfoFragment extends BaseFragment implements NewPla
             // Only the locality is written to the address field, although the full address line
             // and other parts are read and logged.
             binding.addressET.setText(city);
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }
