@@ -71,6 +71,8 @@ public class NotificationCommentFragment extends BaseFragment {
     private List<Comments> dataList = new ArrayList<>();
     private ProgressDialog progressDialog;
     private int selectedPostion = -1;
+    private int replyPosition = -1;
+    private int editPosition = -1;
     // Record variables
     private MediaRecorder recorder;
     private String postType = "";
@@ -186,10 +188,10 @@ public class NotificationCommentFragment extends BaseFragment {
         keyValue.put("app_version", baseActivity.getAppVersionCode() + "");
         keyValue.put("device_type", "A");
         keyValue.put("post_id", videoId);
-        // selectedPostion must point at the comment whose reply button was tapped. It stays -1
-        // until some item is clicked.
-        keyValue.put("comment_id", dataList.get(selectedPostion).commentId);
-        keyValue.put("replier_id", dataList.get(selectedPostion).userId);
+        // replyPosition points at the comment whose reply button was tapped. It stays -1
+        // until a reply button is clicked.
+        keyValue.put("comment_id", dataList.get(replyPosition).commentId);
+        keyValue.put("replier_id", dataList.get(replyPosition).userId);
         keyValue.put("reply", commentMeg);
         keyValue.put("device_id", FirebaseInstanceId.getInstance().getToken());
 
@@ -263,8 +265,9 @@ public class NotificationCommentFragment extends BaseFragment {
 
     private void goToReplyComment(int selectedPostion) {
         showKeyboard(binding.commentET, baseActivity);
-        // Only the mode flag changes here. The target comment is taken from selectedPostion when
-        // the reply is sent.
+        // The mode flag is set and the tapped position is kept in replyPosition for when the
+        // reply is sent.
+        replyPosition = selectedPostion;
         replyToComment = true;
     }
 
@@ -345,9 +348,14 @@ public class NotificationCommentFragment extends BaseFragment {
                     cancelTV.setVisibility(View.GONE);
                     textTV.setVisibility(View.GONE);
                 } catch (Exception e) {
-                    // A failure while starting is only logged, and the scale-up animation still
-                    // runs.
+                    // A failure while starting is logged, the recorder is released and the press
+                    // is ignored.
                     e.printStackTrace();
+                    if (recorder != null) {
+                        recorder.release();
+                        recorder = null;
+                    }
+                    return true;
                 }
                 scaleUpAnimation(recordMicIV);
                 // The touch listener is attached only after the long press starts. Lifting the
@@ -391,8 +399,10 @@ public class NotificationCommentFragment extends BaseFragment {
             recorder.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -523,6 +533,9 @@ public class NotificationCommentFragment extends BaseFragment {
 
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
         mediaPlayer.start();
     }
@@ -574,6 +587,7 @@ public class NotificationCommentFragment extends BaseFragment {
         // editeReviewData holds the comment being edited. updateComment takes the comment_id from
         // it.
         editeReviewData = dataList.get(pos);
+        editPosition = pos;
         binding.commentET.setText(dataList.get(pos).message);
         binding.postTV.setText(getString(R.string.update));
         binding.cancelIV.setVisibility(View.VISIBLE);
@@ -661,9 +675,9 @@ public class NotificationCommentFragment extends BaseFragment {
                     baseActivity.showToast(getString(R.string.comment_posted_sucessfully));
                     JSONObject jsonObject = new JSONObject(message);
                     Comments object = baseActivity.mGson.fromJson(jsonObject.optJSONObject("data").toString(), Comments.class);
-                    // The reply is added under the comment at selectedPostion, so that position
-                    // must not change between sending and the response.
-                    dataList.get(selectedPostion).commentreply.add(object);
+                    // The reply is added under the comment at replyPosition, the one whose reply
+                    // button was tapped.
+                    dataList.get(replyPosition).commentreply.add(object);
                     notifiyApdater();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -690,11 +704,11 @@ public class NotificationCommentFragment extends BaseFragment {
         } else if (mcall == updateCommentCall) {
             if (success) {
                 hideSoftKeyboard(binding.commentET, baseActivity);
-                Comments review = dataList.get(selectedPostion);
+                Comments review = dataList.get(editPosition);
                 // The edited text is read back from the field. It is cleared only after it has
                 // been copied.
                 review.message = binding.commentET.getText().toString().trim();
-                dataList.set(selectedPostion, review);
+                dataList.set(editPosition, review);
                 baseActivity.showToast(getString(R.string.comment_updated_successfully));
                 notifiyApdater();
                 binding.commentET.setText("");
@@ -771,7 +785,7 @@ public class NotificationCommentFragment extends BaseFragment {
 
     @Override
     public void onError(Call mcall, int type, String body, Response errorBody) {
-        onError(mcall, type, body, errorBody);
+        super.onError(mcall, type, body, errorBody);
     }
 
     @Override
