@@ -87,12 +87,16 @@ public class SharePostListFragment extends DialogFragment implements ApiResponse
      * Id of the user whose following list is shown; compared with the logged-in user to decide
      * which request to make.
      */
-    private final String userId;
+    private String userId;
     private ScrapingBusiness.Datum scrapingBusiness;
     /**
      * Dialog title; hitApi also uses it to decide whether to load the list at all.
      */
     private String titile;
+    public SharePostListFragment()
+    {
+    }
+
     public SharePostListFragment(String userId,String titile)
     {
         this.titile = titile;
@@ -118,6 +122,17 @@ public class SharePostListFragment extends DialogFragment implements ApiResponse
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", userId);
+            titile = savedInstanceState.getString("titile", titile);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
+        outState.putString("titile", titile);
     }
 
     @Override
