@@ -120,7 +120,7 @@ public class TokenHistoryFragment extends DialogFragment implements ApiEndPoint 
                     TokenHistoryData tokenHistoryData = baseActivity.mGson.fromJson(body,TokenHistoryData.class);
                     historyAdapter.setNotifyData(tokenHistoryData.historyData);
                 }else {
-                    baseActivity.showToast(getString(R.string.no_history_found));
+                    baseActivity.showToast(baseActivity.getString(R.string.no_history_found));
                 }
             }
 
