@@ -51,11 +51,18 @@ public class UserPromotionsListFragment extends DialogFragment implements ApiRes
     private String profileImage = "";
 
     /**
-     * The arguments live only in fields, so they are lost if the system recreates the fragment.
+     * The arguments are also kept in the fragment's arguments, so they survive recreation.
      */
+    public UserPromotionsListFragment() {
+    }
+
     public UserPromotionsListFragment(String otherUserId, String profileImage) {
         this.otherUserId = otherUserId;
         this.profileImage = profileImage;
+        Bundle args = new Bundle();
+        args.putString("otherUserId", otherUserId);
+        args.putString("profileImage", profileImage);
+        setArguments(args);
     }
 
     @Override
@@ -75,6 +82,11 @@ public class UserPromotionsListFragment extends DialogFragment implements ApiRes
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            otherUserId = args.getString("otherUserId");
+            profileImage = args.getString("profileImage");
+        }
 
     }
 
