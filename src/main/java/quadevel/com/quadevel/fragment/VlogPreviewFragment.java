@@ -186,7 +186,7 @@ public class VlogPreviewFragment extends BaseFragment implements ArticleCommentF
         }
 
         // If like_count is null, the field stays null and the like counter starts empty.
-        // Integer.parseInt on that text would then throw in the like handler.
+        // A successful like then counts up from zero.
         if (data.like_count != null) {
             like_count = data.like_count.toString();
         }
@@ -285,7 +285,7 @@ public class VlogPreviewFragment extends BaseFragment implements ArticleCommentF
                 // The status is flipped before the request is sent. onSuccess reads like_status to
                 // decide whether to add or subtract one, and it is not rolled back on failure. A
                 // second tap before the reply arrives flips it again.
-                if (like_status.equals("0")) {
+                if (like_status.equals("0") || like_status.isEmpty()) {
                     like_status = "1";
                     hitLikeApi(like_status);
                 } else {
@@ -637,7 +637,8 @@ public class VlogPreviewFragment extends BaseFragment implements ArticleCommentF
                 meAddListener.onPowerHear();
                 // This counter is parsed from the displayed text, so each success adds one to what
                 // the user sees. Example: "7" becomes 8.
-                int number = Integer.parseInt(powerHeartCount.getText().toString()) + 1;
+                String shownPowerHearts = powerHeartCount.getText().toString();
+                int number = (shownPowerHearts.isEmpty() ? 0 : Integer.parseInt(shownPowerHearts)) + 1;
                 powerHeartCount.setText(String.valueOf(number));
             } else {
                 try {
@@ -664,14 +665,16 @@ public class VlogPreviewFragment extends BaseFragment implements ArticleCommentF
                 // was a like. The count is adjusted from the displayed text, for example 10
                 // becomes 11, or 10 becomes 9 for an unlike.
                 if (like_status.equals("1")) {
-                    int number = Integer.parseInt(likeCount.getText().toString()) + 1;
+                    String shownLikes = likeCount.getText().toString();
+                    int number = (shownLikes.isEmpty() ? 0 : Integer.parseInt(shownLikes)) + 1;
                     like_count = String.valueOf(number);
                     likeCount.setText(like_count);
                     meAddListener.onliked("1");
                     likeHeartIV.setBackground(ContextCompat.getDrawable(likeHeartIV.getContext(), R.drawable.like_heart));
 
                 } else {
-                    int number = Integer.parseInt(likeCount.getText().toString()) - 1;
+                    String shownLikes = likeCount.getText().toString();
+                    int number = (shownLikes.isEmpty() ? 0 : Integer.parseInt(shownLikes)) - 1;
                     like_count = String.valueOf(number);
                     likeCount.setText(like_count);
                     meAddListener.onliked("0");
