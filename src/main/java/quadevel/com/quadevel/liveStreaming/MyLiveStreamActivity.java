@@ -87,6 +87,8 @@ public class MyLiveStreamActivity extends BaseActivity implements BaseActivity.P
     private double totalCount = 0.0;
     private int like_count = 0;
     private Socket mSocket;
+    private Emitter.Listener broadcastListener;
+    private Emitter.Listener streamDataListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,7 +132,9 @@ public class MyLiveStreamActivity extends BaseActivity implements BaseActivity.P
         binding.cameraRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                publisher.swapCamera();
+                if (publisher != null) {
+                    publisher.swapCamera();
+                }
             }
         });
 
@@ -240,7 +244,7 @@ public class MyLiveStreamActivity extends BaseActivity implements BaseActivity.P
     private void eventListeners() {
         Log.e("socketListerner", "Initial");
 
-        mSocket.on("broadcastmessage", new Emitter.Listener() {
+        mSocket.on("broadcastmessage", broadcastListener = new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = ((JSONObject) args[0]);
@@ -282,7 +286,7 @@ public class MyLiveStreamActivity extends BaseActivity implements BaseActivity.P
             }
         });
 
-        mSocket.on("StreamDataUpdate", new Emitter.Listener() {
+        mSocket.on("StreamDataUpdate", streamDataListener = new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 JSONObject obj = ((JSONObject) args[0]);
@@ -615,6 +619,22 @@ public class MyLiveStreamActivity extends BaseActivity implements BaseActivity.P
         if (session != null) {
             session.onResume();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSocket != null) {
+            if (broadcastListener != null) {
+                mSocket.off("broadcastmessage", broadcastListener);
+            }
+            if (streamDataListener != null) {
+                mSocket.off("StreamDataUpdate", streamDataListener);
+            }
+        }
+        if (session != null) {
+            session.disconnect();
+        }
+        super.onDestroy();
     }
 
     /**
