@@ -208,8 +208,8 @@ public class NotificationLiveStreamFragment extends BaseFragment implements NewP
                 binding.startLiveStreamIV.setImageDrawable(baseActivity.getResources().getDrawable(R.drawable.new_vid_icon));
                 binding.backgroundPopUpRL.setVisibility(View.GONE);
                 // listData stays null until a list response has been parsed, so a tap before that
-                // fails here. A "0" in the stream field blocks going live.
-                if (listData.stream.equals("0")) {
+                // is blocked like a "0". A "0" in the stream field blocks going live.
+                if (listData == null || listData.stream.equals("0")) {
                     baseActivity.showAlert(baseActivity, getString(R.string.cant_go_live));
                 } else {
                     ((HomeActivity)baseActivity).stopPlayerIfNeeded();
@@ -345,12 +345,11 @@ public class NotificationLiveStreamFragment extends BaseFragment implements NewP
         } else if (call == listStreamCall) {
             if (status) {
                 listData = baseActivity.mGson.fromJson(response, LiveStreamListResponse.class);
+                // Post restriction is updated from every successful list response, even an empty one.
+                postRestrict = listData.post_restriction;
                 if (listData.data != null) {
                     if (listData.data.size() > 0) {
                         binding.errorTV.setVisibility(View.GONE);
-                        // Post restriction is only updated when the list is non-empty, so an empty
-                        // list keeps the previous value.
-                        postRestrict = listData.post_restriction;
                         binding.liveStreamingRV.setVisibility(View.VISIBLE);
                         setAdapter(listData.data);
                     } else {
@@ -515,17 +514,19 @@ public class NotificationLiveStreamFragment extends BaseFragment implements NewP
         try {
 
             baseActivity.log("name=="+place.getName());
-            // The geocoder lookup can return an empty list, and then get(0) throws an exception
-            // that the IOException catch does not handle. The address parts are read but never
+            // The geocoder lookup can return an empty list, so the address parts are only read
+            // when one exists. The address parts are read but never
             // used.
             addresses = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
 
-            String address = addresses.get(0).getAddressLine(0);
-            String city = addresses.get(0).getLocality();
-            String state = addresses.get(0).getAdminArea();
-            String country = addresses.get(0).getCountryName();
-            String postalCode = addresses.get(0).getPostalCode();
-            String knownName = addresses.get(0).getFeatureName();
+            if (addresses != null && !addresses.isEmpty()) {
+                String address = addresses.get(0).getAddressLine(0);
+                String city = addresses.get(0).getLocality();
+                String state = addresses.get(0).getAdminArea();
+                String country = addresses.get(0).getCountryName();
+                String postalCode = addresses.get(0).getPostalCode();
+                String knownName = addresses.get(0).getFeatureName();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
