@@ -106,6 +106,8 @@ public class OngoingLiveStreamFragment extends BaseFragment implements NewPlaceS
         // The list is cleared and fetched again on every resume, so coming back from a recorder or
         // stream screen always shows fresh data.
         liveListData.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         liveStreamingList(false);
 
 
@@ -209,8 +211,8 @@ public class OngoingLiveStreamFragment extends BaseFragment implements NewPlaceS
                 binding.startLiveStreamIV.setImageDrawable(baseActivity.getResources().getDrawable(R.drawable.new_vid_icon));
                 binding.backgroundPopUpRL.setVisibility(View.GONE);
                 // listData is assigned only by a successful list or search reply. A tap before
-                // that throws on null. A "0" in stream blocks going live.
-                if (listData.stream.equals("0")) {
+                // that is blocked. A "0" in stream blocks going live.
+                if (listData == null || listData.stream.equals("0")) {
                     baseActivity.showAlert(baseActivity, getString(R.string.cant_go_live));
                 } else {
                     ((HomeActivity) baseActivity).stopPlayerIfNeeded();
@@ -235,6 +237,8 @@ public class OngoingLiveStreamFragment extends BaseFragment implements NewPlaceS
             @Override
             public void onRefresh() {
                 liveListData.clear();
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
                 liveStreamingList(true);
                 // The spinner is stopped at once and does not wait for the reply. The request's
                 // own progress indicator, requested with true, shows loading instead.
@@ -339,11 +343,9 @@ public class OngoingLiveStreamFragment extends BaseFragment implements NewPlaceS
                 listData = baseActivity.mGson.fromJson(data, LiveStreamListResponse.class);
                 // Only this branch updates postRestrict. A search reply replaces listData but
                 // leaves the restriction as it was.
+                postRestrict = listData.post_restriction;
                 if (listData.data != null && listData.data.size() > 0) {
                     binding.errorTV.setVisibility(View.GONE);
-                    // postRestrict is taken only when the list is non-empty. An empty list keeps
-                    // the earlier value, or null.
-                    postRestrict = listData.post_restriction;
                     binding.liveStreamingRV.setVisibility(View.VISIBLE);
                     setAdapter(listData.data);
                 } else {
