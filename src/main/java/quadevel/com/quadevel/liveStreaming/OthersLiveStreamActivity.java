@@ -444,7 +444,7 @@ public class OthersLiveStreamActivity extends BaseActivity {
     @Override
     public void onSuccess(Call call, Object response, boolean isSuccess, String message) {
         super.onSuccess(call, response, isSuccess, message);
-        if (!isSuccess) {
+        if (!isSuccess && call != exitCall) {
             return;
         }
         if (call == likeCall) {
@@ -499,5 +499,17 @@ public class OthersLiveStreamActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         leaveLiveStream();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSocket != null) {
+            mSocket.off("broadcastmessage");
+            mSocket.off("StreamDataUpdate");
+        }
+        if (session != null) {
+            session.disconnect();
+        }
+        super.onDestroy();
     }
 }
