@@ -57,6 +57,7 @@ public class MiniAppDashboardFragment extends BaseFragment {
      * when the response arrives, so it must be set before removeMiniApp is called.
      */
     private String removingFrom = "";
+    private MiniAppResponse.SingleMiniAppData removingData;
 
     /**
      * These positions index into the matching list field and stay valid only while that list is
@@ -439,21 +440,21 @@ public class MiniAppDashboardFragment extends BaseFragment {
         {
             if (isSuccess)
             {
-                // The stored position is removed only after the server confirms the removal. On
+                // The stored item is removed only after the server confirms the removal. On
                 // failure the item stays in the list and its row keeps its selection.
                 if (removingFrom.equals("MP")) {
-                    marketPlaceList.remove(lastSelectedMarketPlacePos);
+                    marketPlaceList.remove(removingData);
                     lastSelectedMarketPlacePos = -1;
                     // The list field is the same object the adapter was built with (see
                     // setMarketPlaceAdapter), so removing from the field also removes from the
                     // adapter's data before it is notified.
                     marketPlaceAdapter.notifyData(marketPlaceList);
                 } else if  (removingFrom.equals("D")) {
-                    deliveryList.remove(lastSelectedDeliveryPos);
+                    deliveryList.remove(removingData);
                     lastSelectedDeliveryPos = -1;
                     deliveryAdapter.notifyData(deliveryList);
                 } else if (removingFrom.equals("T")){
-                    transportList.remove(lastSelectedTransportPos);
+                    transportList.remove(removingData);
                     lastSelectedTransportPos = -1;
                     transportAdapter.notifyData(transportList);
                 }
@@ -539,14 +540,14 @@ public class MiniAppDashboardFragment extends BaseFragment {
 
         // A long press marks this item for removal and unmarks the previous one in this row, so
         // the row never holds more than one mark. Pressing the same item again leaves it marked,
-        // since it is set true before the old index is cleared.
+        // since the old index is cleared before it is set true.
         marketPlaceAdapter.setMyOnItemLongPressed(new OnLongPressedItem() {
             @Override
             public void onItemPressed(View v, int position) {
                 if (lastSelectedMarketPlacePos != -1)
                 {
-                    miniAppData.get(position).isSelectedForRemove = true;
                     miniAppData.get(lastSelectedMarketPlacePos).isSelectedForRemove = false;
+                    miniAppData.get(position).isSelectedForRemove = true;
 
                     lastSelectedMarketPlacePos = position;
                     marketPlaceAdapter.notifyData(miniAppData);
@@ -591,8 +592,8 @@ public class MiniAppDashboardFragment extends BaseFragment {
             public void onItemPressed(View v, int position) {
                 if (lastSelectedDeliveryPos != -1)
                 {
-                    miniAppData.get(position).isSelectedForRemove = true;
                     miniAppData.get(lastSelectedDeliveryPos).isSelectedForRemove = false;
+                    miniAppData.get(position).isSelectedForRemove = true;
 
                     lastSelectedDeliveryPos = position;
                     deliveryAdapter.notifyData(miniAppData);
@@ -635,8 +636,8 @@ public class MiniAppDashboardFragment extends BaseFragment {
             public void onItemPressed(View v, int position) {
                 if (lastSelectedTransportPos != -1)
                 {
-                    miniAppData.get(position).isSelectedForRemove = true;
                     miniAppData.get(lastSelectedTransportPos).isSelectedForRemove = false;
+                    miniAppData.get(position).isSelectedForRemove = true;
 
                     lastSelectedTransportPos = position;
                     transportAdapter.notifyData(miniAppData);
@@ -740,6 +741,7 @@ public class MiniAppDashboardFragment extends BaseFragment {
         postParams.put("token", baseActivity.store.getString(Constant.API_SECRET));
         postParams.put("app_version", "" + baseActivity.getAppVersionCode());
         postParams.put("device_type", "A");
+        removingData = data;
         postParams.put("app_id", data.id);
         postParams.put("type", "N");
         postParams.put("other_user_id", data.userId);
