@@ -475,10 +475,12 @@ public class MiniAppsSearchFragment extends BaseFragment {
                     miniAppData.myAppStatus = "1";
                 } else if (typeShown.equals("detailThroughList") || typeShown.equals("list")) {
                     miniAppData.myAppStatus = "1";
-                    // selectedPos is set only by a list row click, so it indexes the current
-                    // adapterList. Searching again replaces adapterList, so a position taken from
-                    // an earlier list can point at a different app or fall outside the new list.
-                    adapterList.get(selectedPos).myAppStatus = "1";
+                    // selectedPos is set only by a list row click, so it indexed adapterList at
+                    // that time. Searching again replaces adapterList, so the row is updated only
+                    // while that position still holds the same app.
+                    if (selectedPos >= 0 && selectedPos < adapterList.size() && adapterList.get(selectedPos) == miniAppData) {
+                        adapterList.get(selectedPos).myAppStatus = "1";
+                    }
                     whatsNewAdapter.notifyData(adapterList);
                 }
             }
