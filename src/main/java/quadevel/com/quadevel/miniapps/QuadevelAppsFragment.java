@@ -316,11 +316,10 @@ public class QuadevelAppsFragment extends BaseFragment implements OnStartDragLis
             public void onItemPressed(View v, int pos) {
                 // Only one app can be marked at a time. A new long press unmarks the previous
                 // index and marks the new one, so the adapter renders a single remove badge.
-                if (lastSelectedMyAppPos!=-1){
+                if (lastSelectedMyAppPos!=-1 && lastSelectedMyAppPos<myAppList.size()){
                     myAppList.get(pos).isSelectedForRemove=true;
-                    // This relies on lastSelectedMyAppPos still being a valid index into the
-                    // current myAppList. After a reload that shrinks the list, a stale value would
-                    // throw.
+                    // This branch runs only while lastSelectedMyAppPos is a valid index into the
+                    // current myAppList. A stale value past the end falls through to the else.
                     myAppList.get(lastSelectedMyAppPos).isSelectedForRemove=false;
                     lastSelectedMyAppPos=pos;
                     adapter.notifyData(myAppList);
@@ -598,9 +597,11 @@ public class QuadevelAppsFragment extends BaseFragment implements OnStartDragLis
         // Guards against the -1 sentinel, so calling this when nothing is marked does nothing and
         // does not touch the adapter.
         if (lastSelectedMyAppPos!=-1) {
-            myAppList.get(lastSelectedMyAppPos).isSelectedForRemove = false;
+            if (lastSelectedMyAppPos<myAppList.size())
+                myAppList.get(lastSelectedMyAppPos).isSelectedForRemove = false;
             lastSelectedMyAppPos=-1;
-            adapter.notifyData(myAppList);
+            if (adapter!=null)
+                adapter.notifyData(myAppList);
         }
     }
 
