@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Only status, message, allRating and criticRating travel through the Parcel; data is dropped, so
- * it is null after unparcelling.
+ * status, message, allRating, criticRating and data travel through the Parcel; data is written
+ * inline after a presence byte, so a null data stays null after unparcelling.
  */
 public class BusinessDetail implements Parcelable {
     @Expose
@@ -31,7 +31,7 @@ public class BusinessDetail implements Parcelable {
 
     /**
      * Read order must match writeToParcel exactly: a presence byte, then an optional int, then
-     * three strings.
+     * three strings, then a presence byte and the optional data.
      */
     protected BusinessDetail(Parcel in) {
         // A 0 byte marks a null status, written by writeToParcel when status is null.
@@ -43,6 +43,11 @@ public class BusinessDetail implements Parcelable {
         message = in.readString();
         allRating = in.readString();
         criticRating = in.readString();
+        if (in.readByte() == 0) {
+            data = null;
+        } else {
+            data = new Data(in);
+        }
     }
 
     @Override
@@ -56,6 +61,12 @@ public class BusinessDetail implements Parcelable {
         dest.writeString(message);
         dest.writeString(allRating);
         dest.writeString(criticRating);
+        if (data == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            data.writeToParcel(dest, flags);
+        }
     }
 
     @Override
