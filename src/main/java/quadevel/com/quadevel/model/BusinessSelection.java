@@ -51,7 +51,7 @@ public class BusinessSelection implements Serializable {
      * Shared entry type for venues, prices, staff and the rest; staff entries use firstName and
      * lastName, the others use name.
      */
-    public class Types implements Parcelable {
+    public static class Types implements Parcelable, Serializable {
 
         @Expose
         @SerializedName("id")
@@ -97,10 +97,9 @@ public class BusinessSelection implements Serializable {
         }
 
         /**
-         * This CREATOR is a non-static instance field, so the framework cannot use it to unparcel
-         * Types.
+         * Static CREATOR used by the framework to unparcel Types.
          */
-        public final Creator<Types> CREATOR = new Creator<Types>() {
+        public static final Creator<Types> CREATOR = new Creator<Types>() {
             @Override
             public Types createFromParcel(Parcel in) {
                 return new Types(in);
