@@ -199,7 +199,7 @@ public class HomeTabData implements Parcelable {
     }
 
     /**
-     * Channel entry in the home banner. Its parcel layout is the four strings written in
+     * Channel entry in the home banner. Its parcel layout is the six strings written in
      * writeToParcel, in that order.
      */
     public static class BannerChannelData implements Parcelable {
@@ -224,13 +224,15 @@ public class HomeTabData implements Parcelable {
         public String userId;
 
         /**
-         * Reads the same four strings, in the same order, as writeToParcel.
+         * Reads the same six strings, in the same order, as writeToParcel.
          */
         protected BannerChannelData(Parcel in) {
             channelId = in.readString();
             name = in.readString();
             username = in.readString();
             profileImage = in.readString();
+            is_paid = in.readString();
+            userId = in.readString();
         }
 
         public static final Creator<BannerChannelData> CREATOR = new Creator<BannerChannelData>() {
@@ -256,6 +258,8 @@ public class HomeTabData implements Parcelable {
             dest.writeString(name);
             dest.writeString(username);
             dest.writeString(profileImage);
+            dest.writeString(is_paid);
+            dest.writeString(userId);
         }
     }
 
