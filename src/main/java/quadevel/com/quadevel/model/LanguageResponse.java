@@ -20,7 +20,7 @@ public class LanguageResponse {
     @SerializedName("data")
     public List<Datum> data = null;
 
-    public class Datum {
+    public static class Datum {
 
         @Expose
         @SerializedName("id")
