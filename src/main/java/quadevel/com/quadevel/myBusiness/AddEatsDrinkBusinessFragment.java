@@ -258,7 +258,7 @@ public class AddEatsDrinkBusinessFragment extends BaseFragment implements BaseAc
             }.getType();
             List<ScrapingBusiness.Hours> hoursList = baseActivity.mGson.fromJson(business.hours, type);
             StringBuffer stringBuffer = new StringBuffer();
-            for (int i = 0; i < hoursList.size(); i++) {
+            for (int i = 0; hoursList != null && i < hoursList.size(); i++) {
                 stringBuffer.append(hoursList.get(i).days + ", ");
                 binding.hoursET.setText(stringBuffer.substring(0, stringBuffer.length() - 2));
             }
@@ -841,8 +841,8 @@ public class AddEatsDrinkBusinessFragment extends BaseFragment implements BaseAc
         // to remove from both the list and the container.
         imageView.setTag(view);
         // Width is the screen width in pixels, taken from widthPixels in onViewCreated. The height
-        // is a resource id passed directly as a pixel value.
-        imgDisplay.setLayoutParams(new RelativeLayout.LayoutParams(screenWidthInDp, R.dimen._220dp));
+        // is the dimension resource resolved to pixels.
+        imgDisplay.setLayoutParams(new RelativeLayout.LayoutParams(screenWidthInDp, getResources().getDimensionPixelSize(R.dimen._220dp)));
 
         // The LinearLayout is what gets tracked: its tag holds the file path or URL that the
         // submit code reads back, and its count is what the three-image limit checks.
@@ -857,9 +857,9 @@ public class AddEatsDrinkBusinessFragment extends BaseFragment implements BaseAc
             @Override
             public void onClick(View view) {
                 View viewTag = (View) view.getTag();
-                // The row's root view is removed from selectedImage, while the list holds the
-                // inner LinearLayout.
-                selectedImage.remove(viewTag);
+                // The row's inner LinearLayout is removed from selectedImage, and the root view
+                // from the container.
+                selectedImage.remove(viewTag.findViewById(R.id.parentRL));
                 binding.addImagesLL.removeView(viewTag);
                 for (int i = 0; i < selectedImage.size(); i++) {
                     log("images==" + selectedImage.get(i).getTag());
@@ -947,7 +947,7 @@ public class AddEatsDrinkBusinessFragment extends BaseFragment implements BaseAc
         try {
             baseActivity.log("name==" + place.getName());
             // Asks for one reverse-geocode result. An empty result makes get(0) throw, which the
-            // IOException catch does not handle.
+            // catch below handles.
             List<Address> addresses = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
             String address = addresses.get(0).getAddressLine(0);
             String city = addresses.get(0).getLocality();
@@ -963,7 +963,7 @@ public class AddEatsDrinkBusinessFragment extends BaseFragment implements BaseAc
             // The field shows the place name with city, state and postcode, not the full address
             // line, and a missing part prints as "null".
             binding.addressET.setText(place.getName() + "\n" + city + "," + state + "," + postalCode);
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         // Set after the try block, so the coordinates are kept even when geocoding fails.
