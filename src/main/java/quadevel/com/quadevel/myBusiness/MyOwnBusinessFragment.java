@@ -137,7 +137,7 @@ public class MyOwnBusinessFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                if (myUserData.twoFactorStatus.equals("ON")) {
+                if ("ON".equals(myUserData.twoFactorStatus)) {
                     if (myUserData.twoFactorPin != null && !myUserData.twoFactorPin.equals("")) {
                         showEnterPinPopUp("OFF");
                     } else {
@@ -226,21 +226,21 @@ public class MyOwnBusinessFragment extends BaseFragment implements View.OnClickL
 
                     @Override
                     public void onClick(View view) {
-                        if (appData.link_type.equals("LM") && userInputDialogEditText.getText().toString().isEmpty()) {
+                        if ("LM".equals(appData.link_type) && userInputDialogEditText.getText().toString().isEmpty()) {
                             showToast("Menu URL field can't be empty.");
-                        } else if (appData.link_type.equals("LM") && !userInputDialogEditText.getText().toString().startsWith("http://") && !userInputDialogEditText.getText().toString().startsWith("https://")) {
+                        } else if ("LM".equals(appData.link_type) && !userInputDialogEditText.getText().toString().startsWith("http://") && !userInputDialogEditText.getText().toString().startsWith("https://")) {
                             showToast("Enter a valid Menu URL.");
-                        } else if ((appData.link_type.equals("LT") || appData.link_type.equals("DCT")) && userInputDialogEditText.getText().toString().isEmpty()) {
+                        } else if (("LT".equals(appData.link_type) || "DCT".equals(appData.link_type)) && userInputDialogEditText.getText().toString().isEmpty()) {
                             showToast("Ticket URL field can't be empty.");
-                        } else if ((appData.link_type.equals("LT") || appData.link_type.equals("DCT")) && (!userInputDialogEditText.getText().toString().startsWith("http://") && !userInputDialogEditText.getText().toString().startsWith("https://"))) {
+                        } else if (("LT".equals(appData.link_type) || "DCT".equals(appData.link_type)) && (!userInputDialogEditText.getText().toString().startsWith("http://") && !userInputDialogEditText.getText().toString().startsWith("https://"))) {
                             showToast("Enter a valid Ticket URL.");
-                        } else if ((appData.link_type.equals("DCT") || appData.link_type.equals("DC")) && donateUrlET.getText().toString().isEmpty()) {
+                        } else if (("DCT".equals(appData.link_type) || "DC".equals(appData.link_type)) && donateUrlET.getText().toString().isEmpty()) {
                             showToast("Donate URL field can't be empty.");
-                        } else if ((appData.link_type.equals("DCT") || appData.link_type.equals("DC")) && (!donateUrlET.getText().toString().startsWith("http://") && !donateUrlET.getText().toString().startsWith("https://"))) {
+                        } else if (("DCT".equals(appData.link_type) || "DC".equals(appData.link_type)) && (!donateUrlET.getText().toString().startsWith("http://") && !donateUrlET.getText().toString().startsWith("https://"))) {
                             showToast("Enter a valid Donate URL.");
-                        } else if ((appData.link_type.equals("DCT") || appData.link_type.equals("DC")) && calendarUrlET.getText().toString().isEmpty()) {
+                        } else if (("DCT".equals(appData.link_type) || "DC".equals(appData.link_type)) && calendarUrlET.getText().toString().isEmpty()) {
                             showToast("Calender URL field can't be empty.");
-                        } else if ((appData.link_type.equals("DCT") || appData.link_type.equals("DC")) && (!calendarUrlET.getText().toString().startsWith("http://") && !calendarUrlET.getText().toString().startsWith("https://"))) {
+                        } else if (("DCT".equals(appData.link_type) || "DC".equals(appData.link_type)) && (!calendarUrlET.getText().toString().startsWith("http://") && !calendarUrlET.getText().toString().startsWith("https://"))) {
                             showToast("Enter a valid Calender URL.");
                         } else {
                             mAlertDialog.dismiss();
