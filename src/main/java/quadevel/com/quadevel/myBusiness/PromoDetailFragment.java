@@ -150,8 +150,9 @@ public class PromoDetailFragment extends DialogFragment implements ApiEndPoint, 
 
             // The share menu is reachable only for promotions, which matches shareEmail and
             // shareTextMsg reading promoData.
-            binding.optionIV.setVisibility(View.GONE);
+            binding.optionIV.setVisibility(View.VISIBLE);
         } else if (getArguments().containsKey("rewardData")) {
+            binding.optionIV.setVisibility(View.GONE);
             binding.dialogRestaurantTV.setText(rewardData.name);
             binding.dialogTitleTV.setText(rewardData.title);
             binding.dialogDescTV.setText(rewardData.description);
@@ -176,6 +177,7 @@ public class PromoDetailFragment extends DialogFragment implements ApiEndPoint, 
             }
 
         } else {
+            binding.optionIV.setVisibility(View.GONE);
             binding.dialogRestaurantTV.setText(rewardDetail.data.name);
             binding.dialogTitleTV.setText(rewardDetail.data.title);
             binding.dialogDescTV.setText(rewardDetail.data.description);
@@ -279,15 +281,18 @@ public class PromoDetailFragment extends DialogFragment implements ApiEndPoint, 
     }
 
     /**
-     * Converts yyyy-MM-dd to MM-dd-yyyy. If parsing fails, date stays null and format throws.
+     * Converts yyyy-MM-dd to MM-dd-yyyy. If parsing fails, the original text is returned as is.
      */
     private String getStringDate(String oldDate) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
             date = sdf.parse(oldDate);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
+        }
+        if (date == null) {
+            return oldDate != null ? oldDate : "";
         }
         Format formatter = new SimpleDateFormat("MM-dd-yyyy");
         return formatter.format(date);
