@@ -222,9 +222,9 @@ public class PromotionFragment extends BaseFragment {
             case R.id.pushPromoNotificationBT:
                 List<Promotion.PromoData> activePromotionList = new ArrayList<>();
                 // This needs a list response with non-null data to have arrived first. Until then
-                // promotion is null and the loop throws. A null promotionStatus also throws on
+                // the loop is skipped. A null promotionStatus throws on
                 // equals.
-                for (int i = 0; i <promotion.data.size() ; i++) {
+                for (int i = 0; promotion != null && promotion.data != null && i <promotion.data.size() ; i++) {
                     if(promotion.data.get(i).promotionStatus.equals("1")) {
                         activePromotionList.add(promotion.data.get(i));
                     }
