@@ -104,14 +104,18 @@ public class RewardDetailFragment extends BaseFragment {
         if (rewardData.createdAt != null) {
             binding.startDateTV.setText(getStringDate(rewardData.createdAt));
         }
-        if (Integer.parseInt(rewardData.rewardsOutstanding) > 10) {
-            binding.progressBR.setMax((Integer.parseInt(rewardData.rewardsOutstanding) / 10 + 1) * 10);
-            binding.progressBR.setProgress(Integer.parseInt(rewardData.rewardsOutstanding));
-            binding.remainPointTV.setText(String.valueOf((Integer.parseInt(rewardData.rewardsOutstanding) / 10 + 1) * 10));
-        } else {
-            binding.progressBR.setMax(10);
-            binding.progressBR.setProgress(Integer.parseInt(rewardData.rewardsOutstanding));
-            binding.remainPointTV.setText("10");
+        try {
+            if (Integer.parseInt(rewardData.rewardsOutstanding) > 10) {
+                binding.progressBR.setMax((Integer.parseInt(rewardData.rewardsOutstanding) / 10 + 1) * 10);
+                binding.progressBR.setProgress(Integer.parseInt(rewardData.rewardsOutstanding));
+                binding.remainPointTV.setText(String.valueOf((Integer.parseInt(rewardData.rewardsOutstanding) / 10 + 1) * 10));
+            } else {
+                binding.progressBR.setMax(10);
+                binding.progressBR.setProgress(Integer.parseInt(rewardData.rewardsOutstanding));
+                binding.remainPointTV.setText("10");
+            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
 
         if (rewardData.userEnrolled.equals("Unlimited")) {
