@@ -392,12 +392,17 @@ public class SearchDealsFragment extends DialogFragment implements ApiResponse, 
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            date = sdf1.parse(dt1);
+            if (dt1 != null) {
+                date = sdf1.parse(dt1);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
         SimpleDateFormat sdf2 = new SimpleDateFormat("MM-dd-yyyy");
-        // If parsing failed, date is still null here.
+        // If parsing failed, date is still null here and the text is returned as it came.
+        if (date == null) {
+            return dt1 == null ? "" : dt1;
+        }
         String dt2 = sdf2.format(date);
         return dt2;
     }
@@ -473,7 +478,7 @@ public class SearchDealsFragment extends DialogFragment implements ApiResponse, 
                 binding.removeIV.setVisibility(View.VISIBLE);
             }
 
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 
