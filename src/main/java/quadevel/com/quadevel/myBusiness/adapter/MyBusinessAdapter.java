@@ -72,7 +72,8 @@ public class MyBusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((MyViewHolder) holder).binding.reviewTV.setText(stringList.get(position).normalCount + " Reviews");
         }
         // Claim status 0 hides the label, 1 shows "Pending Approval", 2 hides it and locks
-        // swiping, and anything else shows "Pending". The lock is never undone for a recycled row.
+        // swiping, and anything else shows "Pending". The lock is cleared first for a recycled row.
+        ((MyViewHolder) holder).binding.revealLayout.dragLock(false);
         if (stringList.get(position).claimStatus == 0) {
             ((MyViewHolder) holder).binding.statusTV.setVisibility(View.GONE);
             ((MyViewHolder) holder).binding.statusTV.setText("");
