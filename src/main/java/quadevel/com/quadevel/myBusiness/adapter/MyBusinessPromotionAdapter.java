@@ -59,10 +59,12 @@ public class MyBusinessPromotionAdapter extends RecyclerView.Adapter<MyBusinessP
         viewHolder.binding.restaurantTV.setText(promoDataArrayList.get(position).business_name);
         viewHolder.binding.offerTV.setText(promoDataArrayList.get(position).title);
 
-        // Any row whose expirationDate is empty keeps the "Ends:" text of the row this recycled
-        // holder showed last, because nothing resets it here. A null expirationDate throws.
+        // Any row whose expirationDate is empty gets its "Ends:" text cleared, so a recycled
+        // holder shows no end date. A null expirationDate throws.
         if (!promoDataArrayList.get(position).expirationDate.equalsIgnoreCase("")) {
             viewHolder.binding.expiresTV.setText("Ends: " + getStringDate(promoDataArrayList.get(position).expirationDate));
+        } else {
+            viewHolder.binding.expiresTV.setText("");
         }
 
         viewHolder.binding.promoCodeTV.setText("Promo Code: " + promoDataArrayList.get(position).promoCode);
@@ -80,6 +82,7 @@ public class MyBusinessPromotionAdapter extends RecyclerView.Adapter<MyBusinessP
             // promotionStatus codes as handled here: "0" cancelled, "1" active, "2" expired.
             // Swiping (and with it cancelBT) is unlocked only for active or unrecognised codes.
             if (promoDataArrayList.get(position).promotionStatus.equals("0")) {
+                viewHolder.binding.expiryTV.setVisibility(View.VISIBLE);
                 viewHolder.binding.expiryTV.setText("Cancelled");
                 viewHolder.binding.swipeRL.dragLock(true);
             } else if (promoDataArrayList.get(position).promotionStatus.equals("1")) {
@@ -100,6 +103,7 @@ public class MyBusinessPromotionAdapter extends RecyclerView.Adapter<MyBusinessP
                 }
 
             } else if (promoDataArrayList.get(position).promotionStatus.equals("2")) {
+                viewHolder.binding.expiryTV.setVisibility(View.VISIBLE);
                 viewHolder.binding.expiryTV.setText("Expired");
                 viewHolder.binding.swipeRL.dragLock(true);
             } else {
