@@ -59,10 +59,12 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.View
         viewHolder.binding.restaurantTV.setText(promoDataArrayList.get(position).business_name);
         viewHolder.binding.offerTV.setText(promoDataArrayList.get(position).title);
 
-        // Rows with an empty expirationDate keep the previous row's "Ends:" text, and a null value
+        // Rows with an empty expirationDate show no "Ends:" text, and a null value
         // throws.
         if (!promoDataArrayList.get(position).expirationDate.equalsIgnoreCase("")) {
             viewHolder.binding.expiresTV.setText("Ends: " + getStringDate(promoDataArrayList.get(position).expirationDate));
+        } else {
+            viewHolder.binding.expiresTV.setText("");
         }
 
         viewHolder.binding.promoCodeTV.setText("Promo Code: " + promoDataArrayList.get(position).promoCode);
@@ -80,6 +82,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.View
             // Status "0" and "2" lock swiping; "1" and unrecognised codes unlock it, so cancel is
             // offered only on those rows.
             if (promoDataArrayList.get(position).promotionStatus.equals("0")) {
+                viewHolder.binding.expiryTV.setVisibility(View.VISIBLE);
                 viewHolder.binding.expiryTV.setText("Cancelled");
                 viewHolder.binding.swipeRL.dragLock(true);
             } else if (promoDataArrayList.get(position).promotionStatus.equals("1")) {
@@ -101,6 +104,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.View
 
 
             } else if (promoDataArrayList.get(position).promotionStatus.equals("2")) {
+                viewHolder.binding.expiryTV.setVisibility(View.VISIBLE);
                 viewHolder.binding.expiryTV.setText("Expired");
                 viewHolder.binding.swipeRL.dragLock(true);
             } else {
