@@ -114,18 +114,16 @@ public class ResolutionAdapter extends RecyclerView.Adapter<ResolutionAdapter.My
         hashTagUtil.setTextHash(reviewListData.get(position).review.trim(), holder.binding.descriptionTV, baseActivity);
         holder.binding.dateTV.setText(convertDate(reviewListData.get(position).createdAt));
         // The "now" string uses the same pattern getRemaningDays parses, so both sides compare in
-        // one format. With "hh" (1-12) an afternoon time reads as morning, which can shift the
-        // count by a day.
-        if (getRemaningDays(reviewListData.get(position).createdAt, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(new Date())) == 1) {
+        // one format. "HH" (0-23) keeps afternoon times distinct from morning ones.
+        if (getRemaningDays(reviewListData.get(position).createdAt, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())) == 1) {
             // Exactly 1 takes the singular "day"; 0 and negatives take "days", e.g. "-2 days
             // left".
-            holder.binding.daysLeftTV.setText(getRemaningDays(reviewListData.get(position).createdAt, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(new Date())) + " day left");
+            holder.binding.daysLeftTV.setText(getRemaningDays(reviewListData.get(position).createdAt, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())) + " day left");
         } else {
-            holder.binding.daysLeftTV.setText(getRemaningDays(reviewListData.get(position).createdAt, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(new Date())) + " days left");
+            holder.binding.daysLeftTV.setText(getRemaningDays(reviewListData.get(position).createdAt, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())) + " days left");
         }
 
-        // No else branch: a row without a profile image keeps the image from the last bind of this
-        // view.
+        // A row without a profile image clears any pending load and shows the placeholder.
         if (reviewListData.get(position).profileImage != null && !reviewListData.get(position).profileImage.isEmpty()) {
             Glide.with(holder.binding.userImage.getContext()).load(
                     reviewListData.get(position).profileImage)
@@ -136,19 +134,25 @@ public class ResolutionAdapter extends RecyclerView.Adapter<ResolutionAdapter.My
                             .error(R.drawable.ic_erro_place))
                     .into(holder.binding.userImage);
 
+        } else {
+            Glide.with(holder.binding.userImage.getContext()).clear(holder.binding.userImage);
+            holder.binding.userImage.setImageResource(R.drawable.ic_placeholder);
         }
 
         // approveStatus "0" shows the plain rating bar; any other value, including null, shows the
-        // green bar. Both branches parse rating with no empty check, so an empty rating throws
-        // NumberFormatException here.
+        // green bar. Both branches parse rating only when it is non-null and non-empty.
         if (reviewListData.get(position).approveStatus != null && reviewListData.get(position).approveStatus.equals("0")) {
             holder.binding.ratingBR.setVisibility(View.VISIBLE);
             holder.binding.greenratingBR.setVisibility(View.GONE);
-            holder.binding.ratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
+            if (reviewListData.get(position).rating != null && !reviewListData.get(position).rating.isEmpty()) {
+                holder.binding.ratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
+            }
         } else {
             holder.binding.greenratingBR.setVisibility(View.VISIBLE);
             holder.binding.ratingBR.setVisibility(View.GONE);
-            holder.binding.greenratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
+            if (reviewListData.get(position).rating != null && !reviewListData.get(position).rating.isEmpty()) {
+                holder.binding.greenratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
+            }
         }
 
         // verifiedBatch must be non-null. "1" and "2" pick a badge at the end of the name;
@@ -222,7 +226,7 @@ public class ResolutionAdapter extends RecyclerView.Adapter<ResolutionAdapter.My
     private long getRemaningDays(String toDate, String fromDate) {
 
         long days = 0;
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             Date date1 = format.parse(toDate);
             Date date2 = format.parse(fromDate);
