@@ -55,15 +55,17 @@ public class RewardAdapter extends RecyclerView.Adapter<RewardAdapter.ViewHolder
         if (rewardDataArrayList.get(position).pausedStatus.equals("1") && rewardDataArrayList.get(position).status.equals("1")) {
             holder.binding.statusTV.setText("Live");
             holder.binding.statusTV.setTextColor(baseActivity.getResources().getColor(R.color.green_500));
+            holder.binding.swipeRL.dragLock(false);
 
         } else if (rewardDataArrayList.get(position).pausedStatus.equals("3") && rewardDataArrayList.get(position).status.equals("1")) {
             holder.binding.statusTV.setText("Paused");
             holder.binding.statusTV.setTextColor(baseActivity.getResources().getColor(R.color.yellow));
+            holder.binding.swipeRL.dragLock(false);
         }else if(rewardDataArrayList.get(position).pausedStatus.equals("3") && rewardDataArrayList.get(position).status.equals("2")) {
             holder.binding.statusTV.setText("Expired");
             holder.binding.statusTV.setTextColor(baseActivity.getResources().getColor(R.color.redTheam));
-            // Expired rows lock the swipe so delete can't be revealed. The lock is never cleared
-            // here, so a recycled row that later shows Live or Paused stays locked.
+            // Expired rows lock the swipe so delete can't be revealed. Live and Paused rows
+            // clear the lock, so a recycled row can be swiped again.
             holder.binding.swipeRL.dragLock(true);
         } else if (rewardDataArrayList.get(position).pausedStatus.equals("3") && rewardDataArrayList.get(position).status.equals("0")) {
             holder.binding.statusTV.setText("Expired");
