@@ -80,7 +80,9 @@ public class BusinessFragment extends DialogFragment {
                     if (googleMap != null) {
                         googleMap.getUiSettings().setAllGesturesEnabled(true);
                         mygoogleMap = googleMap;
-
+                        if (businessData != null && businessData.companyName != null) {
+                            setMarkerInAddress(businessData);
+                        }
                     }
                 }
             });
@@ -91,6 +93,7 @@ public class BusinessFragment extends DialogFragment {
 
     private void actionBar(View view) {
 
+        my_toolbar = binding.myToolbar;
         binding.include.titleTv.setText("Preview Profile");
         binding.include.menuDrawIV.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,8 +147,8 @@ public class BusinessFragment extends DialogFragment {
             if (business.logo != null && !business.logo.isEmpty()) {
                 Glide.with(baseActivity).asBitmap().load(businessData.logo).into(binding.logIV);
             }
-            // If the map is not ready yet, no marker is placed, and nothing here retries once it
-            // becomes ready.
+            // If the map is not ready yet, no marker is placed here; onMapReady places it once the
+            // map becomes ready.
             if (mygoogleMap != null) {
                 setMarkerInAddress(business);
             }
@@ -158,12 +161,16 @@ public class BusinessFragment extends DialogFragment {
     }
 
     /**
-     * Precondition: mygoogleMap is non-null. latitude and longitude must parse as doubles; null or
-     * non-numeric text throws from Double.parseDouble.
+     * Precondition: mygoogleMap is non-null. A null or empty latitude or longitude places no marker;
+     * other non-numeric text throws from Double.parseDouble.
      */
     private void setMarkerInAddress(UserData.Business business) {
         // Clearing first keeps just one marker when setData is called again.
         mygoogleMap.clear();
+        if (business.latitude == null || business.latitude.isEmpty()
+                || business.longitude == null || business.longitude.isEmpty()) {
+            return;
+        }
         LatLng location = new LatLng(Double.parseDouble(business.latitude), Double.parseDouble(business.longitude));
         // Zoom 9 centres the camera on the business at a regional scale.
         mygoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 9));
