@@ -317,9 +317,9 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
         switch (view.getId()) {
             case R.id.addVlogIV:
                 if (baseActivity.checkPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 125, this)) {
-                    if (post_restriction.equals("0")) {
+                    if ("0".equals(post_restriction)) {
                         startVideoRecorderActivity();
-                    } else {
+                    } else if (post_restriction != null) {
                         baseActivity.showAlert(baseActivity, "Your account has been restricted from posting, Please contact support@mail.example for any questions or concerns.");
                     }
                 }
@@ -593,7 +593,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                     baseActivity.store.saveString(Constant.MY_TOKEN_AMOUNT, tokenAmt);
 
                     //users token details
-                    if (jsonObj.getJSONObject("user_tokens") != null) {
+                    if (jsonObj.optJSONObject("user_tokens") != null) {
                         transferPeriod = jsonObj.getJSONObject("user_tokens").getString("transferPeriod");
                         lastPeriod = jsonObj.getJSONObject("user_tokens").getString("lastPeriod");
                         thisPeriod = jsonObj.getJSONObject("user_tokens").getString("thisPeriod");
@@ -628,7 +628,9 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
         } else if (businessProfileONOFF == call) {
             getProfileInfo(myUserData.userIdString, false);
         } else if (redeemTokenCall == call) {
-            showToast("Tokens redeemed successfully.");
+            if (isSuccess) {
+                showToast("Tokens redeemed successfully.");
+            }
         } else if (addCscMenuCall == call) {
             if (isSuccess) {
                 showToast("CSC Menu added successfully.");
