@@ -60,7 +60,7 @@ public class PreviewProfileFragment extends DialogFragment {
         mSupportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mSupportMapFragment == null) {
             mSupportMapFragment = SupportMapFragment.newInstance();
-            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             ft.replace(R.id.map, mSupportMapFragment).commit();
         }
 
@@ -69,10 +69,11 @@ public class PreviewProfileFragment extends DialogFragment {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {
                     // mygoogleMap is set only once the map is ready. A setData call made before
-                    // that shows the text but adds no marker.
+                    // that gets its marker here, once the map is ready.
                     if (googleMap != null) {
                         googleMap.getUiSettings().setAllGesturesEnabled(true);
                         mygoogleMap = googleMap;
+                        if (businessData != null && businessData.companyName != null) setMarkerInAddress(businessData);
                     }
                 }
             });
@@ -128,9 +129,14 @@ public class PreviewProfileFragment extends DialogFragment {
     private void setMarkerInAddress(UserData.Business businessData) {
         // Clearing first keeps a single marker when setData is called more than once.
         mygoogleMap.clear();
-        // latitude and longitude arrive as strings. A null value throws NullPointerException and
-        // non-numeric text throws NumberFormatException. The camera zooms to level 9.
-        LatLng latLng = new LatLng(Double.parseDouble(businessData.latitude), Double.parseDouble(businessData.longitude));
+        // latitude and longitude arrive as strings. A null or non-numeric value leaves the map
+        // without a marker. The camera zooms to level 9.
+        LatLng latLng;
+        try {
+            latLng = new LatLng(Double.parseDouble(businessData.latitude), Double.parseDouble(businessData.longitude));
+        } catch (NullPointerException | NumberFormatException e) {
+            return;
+        }
         mygoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 9f));
         mygoogleMap.getUiSettings().setMapToolbarEnabled(true);
         MarkerOptions markerOptions = new MarkerOptions().position(latLng).title(businessData.address);
