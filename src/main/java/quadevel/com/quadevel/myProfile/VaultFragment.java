@@ -37,6 +37,9 @@ public class VaultFragment extends BaseFragment {
     private UserData.UserPaypalData payPalInfo;
     private String channelMode, approvalStatus, lastPeriod, thisPeriod, transferPeriod;
 
+    public VaultFragment() {
+    }
+
     public VaultFragment(boolean paypal, UserData.UserPaypalData payPalInfo, String channelMode, String approvalStatus,String lastPeriod,String thisPeriod,String transferPeriod) {
         this.paypal_info = paypal;
         this.payPalInfo = payPalInfo;
@@ -45,6 +48,32 @@ public class VaultFragment extends BaseFragment {
         this.lastPeriod = lastPeriod;
         this.thisPeriod = thisPeriod;
         this.transferPeriod = transferPeriod;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            paypal_info = savedInstanceState.getBoolean("paypal_info");
+            payPalInfo = (UserData.UserPaypalData) savedInstanceState.getParcelable("payPalInfo");
+            channelMode = savedInstanceState.getString("channelMode");
+            approvalStatus = savedInstanceState.getString("approvalStatus");
+            lastPeriod = savedInstanceState.getString("lastPeriod");
+            thisPeriod = savedInstanceState.getString("thisPeriod");
+            transferPeriod = savedInstanceState.getString("transferPeriod");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("paypal_info", paypal_info);
+        outState.putParcelable("payPalInfo", (Parcelable) payPalInfo);
+        outState.putString("channelMode", channelMode);
+        outState.putString("approvalStatus", approvalStatus);
+        outState.putString("lastPeriod", lastPeriod);
+        outState.putString("thisPeriod", thisPeriod);
+        outState.putString("transferPeriod", transferPeriod);
     }
 
     @Override
