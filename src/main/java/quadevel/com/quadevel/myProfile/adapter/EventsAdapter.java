@@ -70,6 +70,8 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHold
         if (eventsList.get(position).eventStatus!=null) {
             // "RS" rows show "live" in place of a date and keep the cost's space with INVISIBLE
             // rather than collapsing it.
+            holder.preOrderBt.setOnClickListener(null);
+            holder.dateTV.setVisibility(View.VISIBLE);
             if(eventsList.get(position).eventStatus.equals("RS")) {
                 holder.preOrderBt.setText("reserve soon");
                 holder.timeTV.setVisibility(View.VISIBLE);
@@ -184,11 +186,11 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHold
             SimpleDateFormat outputFormat = new SimpleDateFormat("MMMM dd, yyyy");
             Date date = null;
             try {
-                // On a parse failure date stays null and the format call below then throws,
-                // because the exception is only logged.
+                // On a parse failure the exception is logged and an empty string is returned.
                 date = inputFormat.parse(serverDate);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return convertedDate;
             }
             System.out.println(date);
 
