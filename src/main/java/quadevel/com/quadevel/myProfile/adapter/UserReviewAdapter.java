@@ -137,9 +137,9 @@ public class UserReviewAdapter extends RecyclerView.Adapter<UserReviewAdapter.My
             itemView.imageOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The index passed (0, 1, 2) is the slot tapped, while getImageList drops
-                    // missing URLs. For example, image1 "a", image2 "", image3 "c" yields
-                    // ["a","c"].
+                    // The index passed counts the photos shown before the tapped slot, since
+                    // getImageList drops missing URLs. For example, image1 "a", image2 "",
+                    // image3 "c" yields ["a","c"].
                     showImage(0, getImageList(dataList.get(getAdapterPosition()).image1,
                             dataList.get(getAdapterPosition()).image2, dataList.get(getAdapterPosition()).image3));
                 }
@@ -148,7 +148,8 @@ public class UserReviewAdapter extends RecyclerView.Adapter<UserReviewAdapter.My
             itemView.imageTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showImage(1, getImageList(dataList.get(getAdapterPosition()).image1,
+                    showImage(getImageList(dataList.get(getAdapterPosition()).image1, null, null).size(),
+                            getImageList(dataList.get(getAdapterPosition()).image1,
                             dataList.get(getAdapterPosition()).image2, dataList.get(getAdapterPosition()).image3));
                 }
             });
@@ -156,7 +157,9 @@ public class UserReviewAdapter extends RecyclerView.Adapter<UserReviewAdapter.My
             itemView.imageThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showImage(2, getImageList(dataList.get(getAdapterPosition()).image1,
+                    showImage(getImageList(dataList.get(getAdapterPosition()).image1,
+                            dataList.get(getAdapterPosition()).image2, null).size(),
+                            getImageList(dataList.get(getAdapterPosition()).image1,
                             dataList.get(getAdapterPosition()).image2, dataList.get(getAdapterPosition()).image3));
                 }
             });
