@@ -103,6 +103,8 @@ public class MyQuadevelFragment extends BaseFragment implements MyOnItemClick, M
     // The like state requested by the pending like call. The like response writes this value to
     // the row at myVezbiposition rather than reading the result from the server reply.
     private static String myVezbilikeStat = "";
+    // Whether the pending like and the last comment click came from the channel feed list.
+    private static boolean likeFromFeed = false, commentFromFeed = false;
     RelativeLayout vlogRL;
     private File selectVideoFile;
     private File videoThumPath;
@@ -286,10 +288,12 @@ public class MyQuadevelFragment extends BaseFragment implements MyOnItemClick, M
 
                 } else if (view.getId() == R.id.vlogCommentLL) {
                     userQuadevelCommentPos = postionSelected;
+                    commentFromFeed = false;
                     openCommentFragment(mVlogList.get(postionSelected).videoId, "MV", mVlogList.get(postionSelected).userId);
                 } else if (view.getId() == R.id.boostVlogTV) {
                     showBoostPopup(mVlogList.get(postionSelected).videoId, getString(R.string.boost_text));
                 } else if (view.getId() == R.id.likeLL) {
+                    likeFromFeed = false;
                     if (mVlogList.get(postionSelected).likeStatus.equals("0")) {
                         myVezbilikeStat = "1";
                         hitLikeApi(mVlogList.get(postionSelected).videoId, "1");
@@ -765,10 +769,17 @@ public class MyQuadevelFragment extends BaseFragment implements MyOnItemClick, M
 
             } else if (call == likeDisLikeCall) {
                 if (isSuccess) {
-                    // The like response is applied to mVlogList at the position saved by the click
-                    // handler, even when the like came from the channel feed list. The count
+                    // The like response is applied at the position saved by the click handler, to
+                    // the list the like came from. The count
                     // changes by one in the direction of the requested state; for example, 5
                     // becomes 6 on "1" and 4 on "0".
+                    if (likeFromFeed) {
+                        HomeTabData.Data row = quadevelDataList.get(myVezbiposition);
+                        row.like_status = myVezbilikeStat;
+                        if (row.like_count != null) row.like_count += myVezbilikeStat.equals("1") ? 1 : -1;
+                        channelItemAdapter.notifyDataSetChanged();
+                        return;
+                    }
                     mVlogList.get(myVezbiposition).likeStatus = myVezbilikeStat;
                     if (myVezbilikeStat.equals("1")) {
                         mVlogList.get(myVezbiposition).like_count = (mVlogList.get(myVezbiposition).like_count + 1);
@@ -810,6 +821,7 @@ public class MyQuadevelFragment extends BaseFragment implements MyOnItemClick, M
                     if (homeTabData.dataList != null) {
                         mErrorTV.setVisibility(View.GONE);
                         quadevelDataList.addAll(homeTabData.dataList);
+                        loading = !homeTabData.dataList.isEmpty();
                     }
                     if (homeTabData.newsApi != null) {
                         mErrorTV.setVisibility(View.GONE);
@@ -1196,9 +1208,8 @@ public class MyQuadevelFragment extends BaseFragment implements MyOnItemClick, M
                     visibleItemCount = layoutManagerV.getChildCount();
                     totalItemCount = layoutManagerV.getItemCount();
                     pastVisiblesItems = layoutManagerV.findFirstVisibleItemPosition();
-                    // Once a page request starts, loading is set to false and nothing in this
-                    // class sets it back to true, so this listener requests at most one extra
-                    // page.
+                    // Once a page request starts, loading is set to false until a page response
+                    // with data sets it back to true.
                     if (loading) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
@@ -1215,8 +1226,10 @@ public class MyQuadevelFragment extends BaseFragment implements MyOnItemClick, M
             @Override
             public void onItemClick(View view, int postionSelected) {
                 // The like here also uses the shared myVezbilikeStat, and its response updates
-                // mVlogList at myVezbiposition.
+                // quadevelDataList at myVezbiposition.
                 if (view.getId() == R.id.likeLL) {
+                    myVezbiposition = postionSelected;
+                    likeFromFeed = true;
                     if (quadevelDataList.get(postionSelected).like_status.equals("0")) {
                         myVezbilikeStat = "1";
                         hitLikeApi(quadevelDataList.get(postionSelected).postId, "1");
@@ -1228,6 +1241,7 @@ public class MyQuadevelFragment extends BaseFragment implements MyOnItemClick, M
                     }
                 } else if (view.getId() == R.id.vlogCommentLL) {
                     userQuadevelCommentPos = postionSelected;
+                    commentFromFeed = true;
                     openCommentFragment(quadevelDataList.get(postionSelected).postId, quadevelDataList.get(postionSelected).type, quadevelDataList.get(postionSelected).userId);
                 } else {
                     // Type "A" is matched case-insensitively and fetched as an article. "MV", "SB"
@@ -1288,10 +1302,15 @@ public class MyQuadevelFragment extends BaseFragment implements MyOnItemClick, M
 
     @Override
     public void refreshList(int commentCount) {
-        // Comment counts are written to mVlogList at the static userQuadevelCommentPos, which the
-        // last comment click set.
-        mVlogList.get(userQuadevelCommentPos).comment_count = commentCount;
-        vlogAdapter.notifyDataSetChanged();
+        // Comment counts are written at the static userQuadevelCommentPos, which the last comment
+        // click set, to the list that click came from.
+        if (!commentFromFeed) {
+            mVlogList.get(userQuadevelCommentPos).comment_count = commentCount;
+            vlogAdapter.notifyDataSetChanged();
+        } else {
+            quadevelDataList.get(userQuadevelCommentPos).comment_count = commentCount;
+            channelItemAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
