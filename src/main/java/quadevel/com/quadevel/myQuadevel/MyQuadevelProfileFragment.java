@@ -25,6 +25,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonObject;
 
@@ -108,6 +109,7 @@ public class MyQuadevelProfileFragment extends BaseFragment {
     private Call<JsonObject> getProfileCall, followUserCall;
     private UserData userData;
     private boolean isProcessingResultInProgress;
+    private ListenerRegistration onlineStatusListener;
 
     private String marketPlaceUrl = "";
 
@@ -252,6 +254,9 @@ public class MyQuadevelProfileFragment extends BaseFragment {
                 // Copies the profile owner's id into the business object before it is parcelled,
                 // so the preview screen gets it. This needs userData loaded and userData.business
                 // non-null.
+                if (userData == null || userData.business == null) {
+                    break;
+                }
                 userData.business.userId = userData.userIdString + "";
                 Bundle mBundle = new Bundle();
                 mBundle.putParcelable("businessData", userData.business);
@@ -288,7 +293,10 @@ public class MyQuadevelProfileFragment extends BaseFragment {
 
             case R.id.subscibeTV:
                 // status 1 asks to follow and 0 to unfollow. The choice comes from the cached
-                // followStatus, so a tap before the profile loads hits a null userData.
+                // followStatus, so a tap before the profile loads is ignored.
+                if (userData == null) {
+                    break;
+                }
                 if (userData.followStatus == 0) {
                     hitApiFollowUnfollow(1);
                 } else {
@@ -386,8 +394,8 @@ public class MyQuadevelProfileFragment extends BaseFragment {
     private void setProfileData(UserData user) {
 
         try {
-            // Starts a Firestore listener keyed by the profile's own id. It is never removed, so
-            // each successful profile load adds another one.
+            // Starts a Firestore listener keyed by the profile's own id. It replaces any earlier
+            // one and is removed when the view is destroyed.
             getOnlineUser(user.userIdString);
             userNameTv.setText(user.username);
             if (user.power_heart != null) {
@@ -467,7 +475,10 @@ public class MyQuadevelProfileFragment extends BaseFragment {
     //GET ONLINE USER DATA FROM FIREBASE
     private void getOnlineUser(String userId) {
         DocumentReference docRef = ((BaseActivity) baseActivity).db.collection("OnlineStatus").document(userId);
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        if (onlineStatusListener != null) {
+            onlineStatusListener.remove();
+        }
+        onlineStatusListener = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot, @Nullable FirebaseFirestoreException e) {
                 // Snapshot events can outlive the UI; returning early avoids touching an unbound
@@ -497,6 +508,10 @@ public class MyQuadevelProfileFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (onlineStatusListener != null) {
+            onlineStatusListener.remove();
+            onlineStatusListener = null;
+        }
         super.onDestroyView();
     }
 
