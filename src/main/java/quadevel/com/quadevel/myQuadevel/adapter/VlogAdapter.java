@@ -192,9 +192,9 @@ public class VlogAdapter extends RecyclerView.Adapter<VlogAdapter.MyViewHolder> 
                 @Override
                 public void onClick(View v) {
                     int Position = getAdapterPosition();
-                    // Opens a profile only from the "Home" screen and never for user id "1"; the
-                    // position here is not checked for -1.
-                    if (!mDataList.get(Position).userId.equals("1") && fromActivity.equals("Home")) {
+                    // Opens a profile only from the "Home" screen and never for user id "1"; a
+                    // position of -1 opens nothing.
+                    if (Position != RecyclerView.NO_POSITION && !mDataList.get(Position).userId.equals("1") && fromActivity.equals("Home")) {
 
                         Intent intent = new Intent(baseActivity, OtherUserProfileActivity.class);
                         intent.putExtra("userId", mDataList.get(Position).userId);
