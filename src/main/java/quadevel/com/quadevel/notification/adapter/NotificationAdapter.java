@@ -88,6 +88,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                                 .placeholder(R.drawable.white_profile_pic)
                                 .error(R.drawable.white_profile_pic))
                         .into(holder.userImage);
+            } else {
+                Glide.with(holder.userImage.getContext()).clear(holder.userImage);
+                holder.userImage.setImageResource(R.drawable.white_profile_pic);
             }
         } else if (mDataList.get(position).label.equals("appReminder")) {
             baseActivity.loadLocalImages(R.drawable.payment_reminder_thumb, holder.userImage);
@@ -100,6 +103,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                                 .placeholder(R.drawable.white_profile_pic)
                                 .error(R.drawable.white_profile_pic))
                         .into(holder.userImage);
+            } else {
+                Glide.with(holder.userImage.getContext()).clear(holder.userImage);
+                holder.userImage.setImageResource(R.drawable.white_profile_pic);
             }
         }
 
