@@ -95,7 +95,7 @@ class BitmapUtil {
         for (int i = bitmap.getWidth() - 1; i >= smallX; i--) {
             for (int j = bitmap.getHeight() - 1; j >= smallY; j--) {
                 if (pixels[i + (j * bitmap.getWidth())] != 0) {
-                    largeX = i;
+                    largeX = i + 1;
                     break out;
                 }
             }
@@ -104,7 +104,7 @@ class BitmapUtil {
         for (int j = bitmap.getHeight() - 1; j >= smallY; j--) {
             for (int i = bitmap.getWidth() - 1; i >= smallX; i--) {
                 if (pixels[i + (j * bitmap.getWidth())] != 0) {
-                    largeY = j;
+                    largeY = j + 1;
                     break out;
                 }
             }
