@@ -222,6 +222,8 @@ public class BusinessDetailActivity extends BaseActivity {
                     promoDetailFragment.show(getSupportFragmentManager(), "");
                 }
             });
+            promoData.clear();
+            promoData.addAll(scrapingBusiness.promotionList);
             promotionAdapter.setNotifyData(promoData);
         } else {
             binding.PromotionTV.setVisibility(View.GONE);
