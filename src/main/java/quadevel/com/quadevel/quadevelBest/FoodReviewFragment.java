@@ -125,7 +125,7 @@ public class FoodReviewFragment extends DialogFragment implements ApiEndPoint, V
                         // On failure the status is read from the raw JSON. 204 means the list was
                         // emptied, so an existing adapter is told to redraw.
                         int status = new JSONObject(responseJSON).getInt("status");
-                        if (status == 204) {
+                        if (status == 204 && adpter != null) {
                             adpter.notifyDataSetChanged();
                         }
                         binding.errorTV.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public class FoodReviewFragment extends DialogFragment implements ApiEndPoint, V
             hitFlagApi(pos, description);
         });
 
-        alert.setNegativeButton("Cancel", (dialog, whichButton) -> dismiss());
+        alert.setNegativeButton("Cancel", (dialog, whichButton) -> dialog.dismiss());
 
         alert.show();
     }
