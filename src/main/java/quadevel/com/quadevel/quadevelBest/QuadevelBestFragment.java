@@ -60,6 +60,7 @@ public class QuadevelBestFragment extends BaseFragment implements LocationManage
      * status 204, and later pages and refreshes then use getBusinessLA.
      */
     private boolean myLocation = true;
+    private boolean locationStopped = false;
 
 
     public QuadevelBestFragment() {
@@ -133,6 +134,9 @@ public class QuadevelBestFragment extends BaseFragment implements LocationManage
                 // myLocation selects.
                 pageNo = 0;
                 businessList.clear();
+                if (myBusiness != null) {
+                    myBusiness.notifyDataSetChanged();
+                }
                 if(!myLocation){
                     getBusinessLA();
                 }else {
@@ -279,10 +283,17 @@ public class QuadevelBestFragment extends BaseFragment implements LocationManage
         currentLocation = location;
         // Stores the fix as "lat,lon", for example "34.05,-118.24", under "currentLatLong".
         baseActivity.store.saveString("currentLatLong",location.getLatitude()+","+location.getLongitude());
-        // Each new fix restarts the list from whatever pageNo currently holds. pageNo and
-        // myLocation are not reset here.
+        // Each new fix restarts the list from page 0 with the source that myLocation selects.
+        pageNo = 0;
         businessList.clear();
-        getMyBusiness();
+        if (myBusiness != null) {
+            myBusiness.notifyDataSetChanged();
+        }
+        if (!myLocation) {
+            getBusinessLA();
+        } else {
+            getMyBusiness();
+        }
 
     }
 
@@ -300,8 +311,22 @@ public class QuadevelBestFragment extends BaseFragment implements LocationManage
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (locationStopped && locationManager != null) {
+            locationStopped = false;
+            try {
+                locationManager.startLocationManager(baseActivity, LocationManager.Accuracy.HIGH, this, true);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        locationStopped = true;
         // Assumes locationManager exists. If it were null, for example when onCreateView was never
         // reached, this throws. onDestroy checks for null.
         locationManager.stopLocationManager();
