@@ -110,7 +110,7 @@ public class ReportBusinessFragment extends DialogFragment implements ApiEndPoin
                     // retry.
                     if (isSuccess) {
                         baseActivity.showToast("Report Successfully submitted. ");
-                        dismiss();
+                        if (isAdded()) dismiss();
                     }
                 }
 
