@@ -238,7 +238,7 @@ public class SearchFoodFragment extends DialogFragment implements NewPlaceSearch
     header.put("app_version", "" + baseActivity.getAppVersionCode());
     header.put("device_type", "A");
     header.put("search", "" + binding.searchfoodTV.getText().toString());
-    // pageNo is never reset here. A fresh search after "load more" keeps the advanced page number.
+    // pageNo is never reset here. The search button resets it before a fresh search.
     header.put("page_no", "" + pageNo);
     header.put("app_type", "A");
     header.put("device_id", FirebaseInstanceId.getInstance().getToken());
@@ -251,14 +251,15 @@ public class SearchFoodFragment extends DialogFragment implements NewPlaceSearch
           // A page whose size is a multiple of 20 suggests more may follow, so load more stays
           // visible. For example, 20 items shows it and 13 hides it. An empty page (0 % 20 == 0)
           // also counts as a multiple.
-          if (myBusiness != null && !(myBusiness.data.size() % 20 == 0)) {
+          if (myBusiness != null && myBusiness.data != null && !(myBusiness.data.size() % 20 == 0)) {
             binding.loadMore.setVisibility(View.GONE);
           } else {
             binding.loadMore.setVisibility(View.VISIBLE);
           }
-          // This throws if myBusiness or its data is null. The null check above does not guard
-          // this line.
-          businessList.addAll(myBusiness.data);
+          // Nothing is added when myBusiness or its data is null.
+          if (myBusiness != null && myBusiness.data != null) {
+            businessList.addAll(myBusiness.data);
+          }
 
           if (businessList.size() == 0) {
             binding.searchResultRC.setVisibility(View.GONE);
@@ -353,8 +354,9 @@ public class SearchFoodFragment extends DialogFragment implements NewPlaceSearch
         } else if (searchlocation.isEmpty()) {
           baseActivity.showToast("Please enter location");
         } else {
-          // Clearing only the list starts a new result set. pageNo is not reset.
+          // Clearing the list and resetting pageNo starts a new result set.
           businessList.clear();
+          pageNo = 0;
           getMyBusiness();
         }
         break;
