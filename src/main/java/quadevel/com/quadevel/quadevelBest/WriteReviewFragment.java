@@ -65,6 +65,9 @@ public class WriteReviewFragment extends DialogFragment implements BaseActivity.
         this.foodReviewFragment = foodReviewFragment;
     }
 
+    public WriteReviewFragment() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -246,9 +249,10 @@ public class WriteReviewFragment extends DialogFragment implements BaseActivity.
      */
     private void addReview(HashMap<String, RequestBody> params) {
         params.put("business_id", getRequestBodyParam(businesID));
-        // FirebaseInstanceId.getToken() can return null before a token is issued. The value is
-        // passed straight into the request body.
-        params.put("device_id", getRequestBodyParam(FirebaseInstanceId.getInstance().getToken()));
+        // FirebaseInstanceId.getToken() can return null before a token is issued. An empty value
+        // is sent in that case.
+        String deviceToken = FirebaseInstanceId.getInstance().getToken();
+        params.put("device_id", getRequestBodyParam(deviceToken == null ? "" : deviceToken));
         writeReview = BaseActivity.apiInterface.postRequestMultipart("scrap_rating_review", params);
         BaseActivity.apiHitAndHandle.makeApiCall(writeReview, true, baseActivity, new ApiResponse() {
             @Override
@@ -274,7 +278,8 @@ public class WriteReviewFragment extends DialogFragment implements BaseActivity.
     private void updateRrview(HashMap<String, RequestBody> params) {
         // reviewData is set only in edit mode, and that is the only mode that reaches this method.
         params.put("comment_id", getRequestBodyParam(reviewData.businessRatingId));
-        params.put("device_id", getRequestBodyParam(FirebaseInstanceId.getInstance().getToken()));
+        String deviceToken = FirebaseInstanceId.getInstance().getToken();
+        params.put("device_id", getRequestBodyParam(deviceToken == null ? "" : deviceToken));
         writeReview = BaseActivity.apiInterface.postRequestMultipart("edit_business_comments", params);
         BaseActivity.apiHitAndHandle.makeApiCall(writeReview, true, baseActivity, new ApiResponse() {
             @Override
