@@ -111,20 +111,20 @@ public class BusinessReviewAdapter extends RecyclerView.Adapter<BusinessReviewAd
 
         myViewHolder.binding.nameTV.setText(reviewListData.get(position).username);
 
-        // This guarded set is followed by unguarded Float.parseFloat calls on the same field
-        // below. An empty rating therefore still reaches parseFloat there.
+        // This guarded set is followed by further sets on the same field below. Those read an
+        // empty or missing rating as 0.
         if(reviewListData.get(position).rating !=null && !reviewListData.get(position).rating.isEmpty()) {
             myViewHolder.binding.ratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
         }
         hashTagUtil.setTextHash(reviewListData.get(position).review.trim(), myViewHolder.binding.descriptionTV, baseActivity);
         myViewHolder.binding.dateTV.setText(convertDate(reviewListData.get(position).createdAt));
         // The day counter counts the creation day as day 1. Created 2 days and 3 hours ago gives
-        // 2+1 = "Day 3". Day 5 is labelled " Last Day ". The current time is formatted with "hh",
-        // a 12-hour clock, to match the parser in getRemaningDays.
-        if (getRemaningDays(reviewListData.get(position).createdAt, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(new Date())) == 5) {
+        // 2+1 = "Day 3". Day 5 is labelled " Last Day ". The current time is formatted with "HH",
+        // a 24-hour clock, to match the parser in getRemaningDays.
+        if (getRemaningDays(reviewListData.get(position).createdAt, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())) == 5) {
             myViewHolder.binding.daysLeftTV.setText(" Last Day ");
         } else {
-            myViewHolder.binding.daysLeftTV.setText("Day " + getRemaningDays(reviewListData.get(position).createdAt, new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(new Date())));
+            myViewHolder.binding.daysLeftTV.setText("Day " + getRemaningDays(reviewListData.get(position).createdAt, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())));
 
         }
         if(reviewListData.get(position).profileImage !=null && !reviewListData.get(position).profileImage.isEmpty()){
@@ -136,6 +136,9 @@ public class BusinessReviewAdapter extends RecyclerView.Adapter<BusinessReviewAd
                             .placeholder(R.drawable.ic_placeholder)
                             .error(R.drawable.ic_erro_place))
                     .into(myViewHolder.binding.userImage);
+        } else {
+            Glide.with(myViewHolder.binding.userImage.getContext()).clear(myViewHolder.binding.userImage);
+            myViewHolder.binding.userImage.setImageResource(R.drawable.ic_placeholder);
         }
 
         // A status of "0" uses the default rating bar. Any other value, including null, uses the
@@ -143,12 +146,12 @@ public class BusinessReviewAdapter extends RecyclerView.Adapter<BusinessReviewAd
         if(reviewListData.get(position).approveStatus != null && reviewListData.get(position).approveStatus.equals("0")){
             myViewHolder.binding.ratingBR.setVisibility(View.VISIBLE);
             myViewHolder.binding.greenratingBR.setVisibility(View.GONE);
-            myViewHolder.binding.ratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
+            myViewHolder.binding.ratingBR.setRating(parseRating(reviewListData.get(position).rating));
         }else {
             myViewHolder.binding.greenratingBR.setVisibility(View.VISIBLE);
             myViewHolder.binding.ratingBR.setVisibility(View.GONE);
 
-            myViewHolder.binding.greenratingBR.setRating(Float.parseFloat(reviewListData.get(position).rating));
+            myViewHolder.binding.greenratingBR.setRating(parseRating(reviewListData.get(position).rating));
         }
         // A badge of "1" and a badge of "2" show different verified icons. Any other value clears
         // the icon. A null verifiedBatch would throw here.
@@ -256,14 +259,14 @@ public class BusinessReviewAdapter extends RecyclerView.Adapter<BusinessReviewAd
             binding.imageTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showImage(1,getImageList(reviewListData.get(getAdapterPosition()).image1,reviewListData.get(getAdapterPosition()).image2,reviewListData.get(getAdapterPosition()).image3));
+                    showImage(getImageList(reviewListData.get(getAdapterPosition()).image1,null,null).size(),getImageList(reviewListData.get(getAdapterPosition()).image1,reviewListData.get(getAdapterPosition()).image2,reviewListData.get(getAdapterPosition()).image3));
                 }
             });
 
             binding.imageThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showImage(2,getImageList(reviewListData.get(getAdapterPosition()).image1,reviewListData.get(getAdapterPosition()).image2,reviewListData.get(getAdapterPosition()).image3));
+                    showImage(getImageList(reviewListData.get(getAdapterPosition()).image1,reviewListData.get(getAdapterPosition()).image2,null).size(),getImageList(reviewListData.get(getAdapterPosition()).image1,reviewListData.get(getAdapterPosition()).image2,reviewListData.get(getAdapterPosition()).image3));
                 }
             });
 
@@ -310,7 +313,7 @@ public class BusinessReviewAdapter extends RecyclerView.Adapter<BusinessReviewAd
      */
     private long getRemaningDays(String createdAt, String currentDate) {
 
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date1 = null;
         Date date2 = null;
         long diff = 0;
@@ -347,22 +350,26 @@ public class BusinessReviewAdapter extends RecyclerView.Adapter<BusinessReviewAd
     }
 
     /**
-     * Keeps the non-empty urls in their original order. Null urls are not handled here.
+     * Keeps the non-empty urls in their original order. Null urls are skipped.
      */
     private ArrayList<String> getImageList(String image1, String image2, String image3) {
         ArrayList<String> stringArrayList=new ArrayList<>();
 
-        if(!image1.isEmpty()){
+        if(image1 != null && !image1.isEmpty()){
             stringArrayList.add(image1);
         }
-        if(!image2.isEmpty()){
+        if(image2 != null && !image2.isEmpty()){
             stringArrayList.add(image2);
         }
-        if(!image3.isEmpty()){
+        if(image3 != null && !image3.isEmpty()){
             stringArrayList.add(image3);
         }
 
         return stringArrayList;
+    }
+
+    private float parseRating(String rating) {
+        return rating == null || rating.isEmpty() ? 0f : Float.parseFloat(rating);
     }
 
 
