@@ -73,12 +73,14 @@ public class QuadevelBestAdapter extends RecyclerView.Adapter {
         myViewHolder.binding.foodTypeTV.setText(getPrice(position)+" "+stringList.get(position).cuisine);
         // Loading URL Image using Glide library.
         if (stringList.get(position).image1 !=null && !stringList.get(position).image1.isEmpty()){
-            // Only rows with an image start a load; rows without one keep whatever a recycled view
-            // last showed.
+            // Only rows with an image start a load; rows without one are cleared to the placeholder.
             Glide.with(context)
                     .load(stringList.get(position).image1)
                     .apply(new RequestOptions().dontAnimate().centerCrop()
                             .placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_erro_place)).into(myViewHolder.binding.imageTV);
+        } else {
+            Glide.with(context).clear(myViewHolder.binding.imageTV);
+            myViewHolder.binding.imageTV.setImageResource(R.drawable.ic_placeholder);
         }
 
     }
