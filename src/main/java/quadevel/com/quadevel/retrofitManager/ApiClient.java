@@ -26,9 +26,8 @@ public class ApiClient implements ApiEndPoint {
         return retrofit;
     }
     private static Retrofit getClient() {
-        // The zone ID is read from this Calendar on every request, so each call carries the zone
+        // The zone ID is read from a fresh Calendar on every request, so each call carries the zone
         // it reports at send time.
-        final Calendar cal =  Calendar.getInstance();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         // All three timeouts are ten minutes, so a stalled request can hold its progress dialog
@@ -42,7 +41,7 @@ public class ApiClient implements ApiEndPoint {
                         // header() replaces any time_zone value already set on the request instead
                         // of adding a second one.
                         Request request = original.newBuilder()
-                                .header("time_zone", cal.getTimeZone().getID() + "")
+                                .header("time_zone", Calendar.getInstance().getTimeZone().getID() + "")
                                 .build();
                         return chain.proceed(request);
                     }
