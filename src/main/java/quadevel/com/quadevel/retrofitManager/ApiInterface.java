@@ -29,7 +29,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("index.php")
-    Call<JsonObject> demoAPI(@Part("method") RequestBody method, @Header("") @Part("userid") RequestBody userid);
+    Call<JsonObject> demoAPI(@Part("method") RequestBody method, @Part("userid") RequestBody userid);
 
     /**
      * simple post request
