@@ -40,6 +40,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -116,7 +117,28 @@ public class RewardsFragment extends BaseFragment {
         this.mBusinessId = mBusinessId;
         this.mType = mType;
         this.rewardUserId = rewardUserId;
+        Bundle args = new Bundle();
+        args.putString("selectedUserId", selectedUserId);
+        args.putString("mBusinessId", mBusinessId);
+        args.putString("mType", mType);
+        args.putString("rewardUserId", rewardUserId);
+        setArguments(args);
 
+    }
+
+    public RewardsFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            selectedUserId = args.getString("selectedUserId", selectedUserId);
+            mBusinessId = args.getString("mBusinessId", mBusinessId);
+            mType = args.getString("mType", mType);
+            rewardUserId = args.getString("rewardUserId", rewardUserId);
+        }
     }
 
     @Nullable
@@ -296,6 +318,7 @@ public class RewardsFragment extends BaseFragment {
                         mBusinessId = subscribeddata.get(0).businessId;
                         hitBusinessReward(mBusinessId);
                     }
+                    selectedPostion = RewardsAdapter.selectedRewardPostion;
                     landingPage.setVisibility(View.GONE);
                     stickyNoteLL.setVisibility(View.GONE);
                     subscribedBusinessRL.setVisibility(View.VISIBLE);
@@ -325,6 +348,9 @@ public class RewardsFragment extends BaseFragment {
                             } else if ((lastClickedPos != position) && clickCount == 1) {
                                 lastClickedPos = position;
                                 clickCount = 1;
+                                if (itemView != null) {
+                                    itemView.setEnabled(true);
+                                }
                                 itemView = view;
                                 itemView.setEnabled(false);
                                 selectedPostion = position;
@@ -334,6 +360,8 @@ public class RewardsFragment extends BaseFragment {
 
                         }
                     });
+                    subscribedBusinessData.clear();
+                    subscribedBusinessData.addAll(subscribeddata);
                     rewardAdapter.setNotifyData(subscribedBusinessData);
                 }
             } else {
@@ -380,6 +408,8 @@ public class RewardsFragment extends BaseFragment {
                     if (rewardData.data.location != null) {
                         locationTV.setText(rewardData.data.location);
                         mapRL.setVisibility(View.VISIBLE);
+                        locationTV.setVisibility(View.VISIBLE);
+                        directionTV.setVisibility(View.VISIBLE);
                         setMap(rewardData.data.latitude, rewardData.data.longitude);
                     } else {
                         mapRL.setVisibility(View.GONE);
@@ -400,8 +430,8 @@ public class RewardsFragment extends BaseFragment {
                                 businessPromotions.add(rewardData.business_promotions.get(i));
                         }
                         if (businessPromotions.size() > 0) {
-                            PromotionTV.setVisibility(View.GONE);
-                            promoRV.setVisibility(View.GONE);
+                            PromotionTV.setVisibility(View.VISIBLE);
+                            promoRV.setVisibility(View.VISIBLE);
                             promotionAdapter = new OtherUserPromotionAdapter(businessPromotions, baseActivity, "detail", rewardData.data.profile_image);
                             promoRV.setAdapter(promotionAdapter);
 
@@ -409,10 +439,9 @@ public class RewardsFragment extends BaseFragment {
                                 @Override
                                 public void onItemClick(View view, int position) {
                                     Bundle bundle = new Bundle();
-                                    // position indexes rewardData.business_promotions, the list
-                                    // passed to setNotifyData below, not the filtered list used to
-                                    // build the adapter.
-                                    bundle.putSerializable("promoData", rewardData.business_promotions.get(position));
+                                    // position indexes businessPromotions, the filtered list used
+                                    // to build the adapter and passed to setNotifyData below.
+                                    bundle.putSerializable("promoData", (Serializable) businessPromotions.get(position));
                                     bundle.putSerializable("profileImage", rewardData.data.profile_image);
                                     PromoDetailFragment newFragment = new PromoDetailFragment();
                                     newFragment.setArguments(bundle);
@@ -420,7 +449,7 @@ public class RewardsFragment extends BaseFragment {
 
                                 }
                             });
-                            promotionAdapter.setNotifyData((ArrayList) rewardData.business_promotions);
+                            promotionAdapter.setNotifyData((ArrayList) businessPromotions);
                         } else {
                             PromotionTV.setVisibility(View.GONE);
                             promoRV.setVisibility(View.GONE);
@@ -472,12 +501,12 @@ public class RewardsFragment extends BaseFragment {
                         progressBar.setVisibility(View.VISIBLE);
                         remainPointTV.setVisibility(View.VISIBLE);
                         counterTV.setVisibility(View.VISIBLE);
+                        unlimitedTV.setVisibility(View.GONE);
                     }
                     businessTitleTV.setVisibility(View.VISIBLE);
                     descriptionTV.setVisibility(View.VISIBLE);
                     rewardsCountTV.setVisibility(View.VISIBLE);
                     qrCodeIV.setVisibility(View.VISIBLE);
-                    unlimitedTV.setVisibility(View.GONE);
                     // The QR code is rebuilt on every successful rewards response so it always
                     // carries the current reward id.
                     createQRCODE();
