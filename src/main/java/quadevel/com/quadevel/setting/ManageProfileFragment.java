@@ -91,7 +91,7 @@ public class ManageProfileFragment extends BaseFragment {
         if(view.getId()==R.id.userIV){
             // Only kids mode can switch back. Standard mode just reports that it is already
             // active.
-            if(from.equals("Kids"))
+            if("Kids".equals(from))
                 showPasswordDialog();
             else baseActivity.showToast("You are already in standard mode");
         }
