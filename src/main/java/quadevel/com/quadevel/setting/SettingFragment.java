@@ -825,16 +825,20 @@ public class SettingFragment extends BaseFragment implements ApiResponse {
                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
-                            if (task.isSuccessful()) {
-                                FirebaseAuth.getInstance().signOut();
-                                baseActivity.store.saveString(Constant.API_SECRET, null);
-                                baseActivity.goToSplash();
-                                baseActivity.store.setUserData(null);
-                                showToast(getString(R.string.account_closed));
-                            }
+                            signOutClosedAccount();
                         }
                     });
+        } else {
+            signOutClosedAccount();
         }
+    }
+
+    private void signOutClosedAccount() {
+        FirebaseAuth.getInstance().signOut();
+        baseActivity.store.saveString(Constant.API_SECRET, null);
+        baseActivity.goToSplash();
+        baseActivity.store.setUserData(null);
+        showToast(getString(R.string.account_closed));
     }
 
     private void reEnterTwoFactorPin() {
