@@ -53,7 +53,7 @@ public class SettingsActivity extends BaseActivity {
     private void setActionBar() {
         // Kids mode also changes the header colour, font and size. Both branches make the left
         // icon act as back.
-        if (from.equals("Kids")) {
+        if ("Kids".equals(from)) {
             binding.myToolbar.setBackgroundColor(getResources().getColor(R.color.black));
             binding.includeView.appHeader.setBackgroundColor(getResources().getColor(R.color.black));
             binding.includeView.menuDrawIV.setBackground(getResources().getDrawable(R.drawable.backleft));
