@@ -168,8 +168,7 @@ public class SingleSnipbitActivity extends BaseActivity implements ArticleCommen
 
 
     /**
-     * Fills the header and action row from the extras and wires every click handler except follow,
-     * which is only wired when the options dialog is first opened.
+     * Fills the header and action row from the extras and wires every click handler.
      */
     private void setData() {
         // verified_batch, follow_status and userID are dereferenced directly, so each of those
@@ -232,6 +231,15 @@ public class SingleSnipbitActivity extends BaseActivity implements ArticleCommen
                     like_status = "0";
                     hitLikeApi("0", postID);
                 }
+            }
+        });
+        followIV.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isPlaying()) {
+                    pausePlayer();
+                }
+                hitApiFollowUnfollow(1);
             }
         });
         optionLL.setOnClickListener(new View.OnClickListener() {
@@ -376,18 +384,21 @@ public class SingleSnipbitActivity extends BaseActivity implements ArticleCommen
 
 
     /**
-     * The player is released every time the activity leaves the foreground, and onResume does not
-     * rebuild it. After returning, the view can still point at a released player.
+     * Playback is paused every time the activity leaves the foreground and restarted in onResume
+     * unless the user paused it by tapping. The player is released in onDestroy.
      */
     @Override
     protected void onPause() {
         super.onPause();
-        player.release();
+        pausePlayer();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        if (!tapped) {
+            startPlayer();
+        }
     }
 
     /**
@@ -417,6 +428,7 @@ public class SingleSnipbitActivity extends BaseActivity implements ArticleCommen
                 }
 
             } else {
+                like_status = like_status.equals("1") ? "0" : "1";
                 showToast("Something went wrong");
             }
         } else if (call == hidePostCall) {
@@ -546,6 +558,7 @@ public class SingleSnipbitActivity extends BaseActivity implements ArticleCommen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        player.release();
     }
 
 
@@ -677,17 +690,6 @@ public class SingleSnipbitActivity extends BaseActivity implements ArticleCommen
             public void onClick(View v) {
                 dialog.dismiss();
                 showBoostPopup(postID, getString(R.string.hide_snipbit), "Hide");
-            }
-        });
-        // The follow listener is assigned here, so tapping the follow button does nothing until
-        // the options dialog has been opened once.
-        followIV.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (isPlaying()) {
-                    pausePlayer();
-                }
-                hitApiFollowUnfollow(1);
             }
         });
         deleteLL.setOnClickListener(new View.OnClickListener() {
