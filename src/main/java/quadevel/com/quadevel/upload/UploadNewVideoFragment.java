@@ -3,8 +3,11 @@ package quadevel.com.quadevel.upload;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.database.Cursor;
 import android.media.ThumbnailUtils;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +16,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.HashMap;
 
 import okhttp3.MediaType;
@@ -72,6 +78,8 @@ public class UploadNewVideoFragment extends UploadArticleFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != SELECT_VIDEO || resultCode != Activity.RESULT_OK || data == null) return;
         String path = ImageUtils.getRealPath(baseActivity, data.getData());
+        if (path == null || !new File(path).exists()) path = copyToCache(data.getData());
+        if (path == null) return;
         video = new File(path);
         length = baseActivity.getVideoLenth(path);
         binding.addVideo.setText(video.getName());
@@ -80,6 +88,27 @@ public class UploadNewVideoFragment extends UploadArticleFragment {
         if (thumb == null && frame != null) {
             thumb = ImageUtils.bitmapToFile(frame, baseActivity);
             thumbIV.setImageBitmap(frame);
+        }
+    }
+
+    private String copyToCache(Uri uri) {
+        String name = null;
+        Cursor c = baseActivity.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
+        if (c != null) {
+            if (c.moveToFirst()) name = c.getString(0);
+            c.close();
+        }
+        if (name == null || new File(name).getName().isEmpty()) name = "video";
+        File out = new File(baseActivity.getCacheDir(), new File(name).getName());
+        try (InputStream in = baseActivity.getContentResolver().openInputStream(uri);
+             OutputStream os = new FileOutputStream(out)) {
+            if (in == null) return null;
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) os.write(buf, 0, n);
+            return out.getAbsolutePath();
+        } catch (Exception e) {
+            return null;
         }
     }
 
