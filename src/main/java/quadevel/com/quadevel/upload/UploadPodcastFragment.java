@@ -229,6 +229,8 @@ public class UploadPodcastFragment extends BaseFragment implements View.OnClickL
                         showToast(getString(R.string.please_enter_title));
                     } else if (subTitle.isEmpty()) {
                         showToast(getString(R.string.please_enter_subtitle));
+                    } else if (details == null) {
+                        showToast("Post details are not loaded yet");
                     } else {
                         updatePodcast();
                     }
@@ -282,8 +284,8 @@ public class UploadPodcastFragment extends BaseFragment implements View.OnClickL
         if (call == uploadPodcast) {
             if (isSuccessful) {
                 try {
-                    // The progress dialog is stopped only on a successful upload. The failure
-                    // branch below re-enables the submit button instead.
+                    // The progress dialog is stopped on both outcomes. The failure branch below
+                    // also re-enables the submit button.
                     baseActivity.stopProgressDialog();
                     JSONObject jsonObject = new JSONObject(response);
                     // An edit also reads post_id back from the response, and that value is passed
@@ -311,6 +313,7 @@ public class UploadPodcastFragment extends BaseFragment implements View.OnClickL
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                baseActivity.stopProgressDialog();
                 binding.submitBT.setEnabled(true);
             }
         } else if (call == getPodcastDetails) {
@@ -352,8 +355,8 @@ public class UploadPodcastFragment extends BaseFragment implements View.OnClickL
     private void showChannelTypeDialog() {
 
         // channelType is set only after getChannelType succeeds. Tapping the picker before then
-        // reaches a null channelType, and a null channel_mode shows no dialog at all.
-        if (channelType.channel_mode != null)
+        // shows no dialog at all, and so does a null channel_mode.
+        if (channelType != null && channelType.channel_mode != null)
             if (channelType.channel_mode.equals("NS")) {
 
                 final String[] categoryList = new String[channelType.secular.size()];
@@ -430,9 +433,10 @@ public class UploadPodcastFragment extends BaseFragment implements View.OnClickL
         // Only the stored audio name is shown. selectedFile stays null, so no audio part is sent
         // unless the user picks a new file.
         binding.addAudioET.setText(d.audio);
-        // This overwrites the value the switch would give, but the switch is not updated. On
-        // submit, hideComment is recomputed from the switch state.
+        // The switch is set from the stored status. On submit, hideComment is recomputed from
+        // the switch state.
         hideComment = d.hideCommentStatus;
+        binding.commentDisableSwitch.setChecked("2".equals(d.hideCommentStatus));
 
         if (d.videoThumb != null) {
 
@@ -461,8 +465,8 @@ public class UploadPodcastFragment extends BaseFragment implements View.OnClickL
                 map.put("post_id", getRequestBodyParam(post_id));
                 map.put("title", getRequestBodyParam(title));
                 map.put("sub_title", getRequestBodyParam(subTitle));
-                // The description is taken from the loaded details. An edit submitted before
-                // post_details returns finds details null here.
+                // The description is taken from the loaded details. An edit is submitted only
+                // once post_details has returned.
                 map.put("description", getRequestBodyParam(details.VideoData.description));
                 map.put("caption", getRequestBodyParam(""));
                 map.put("token", getRequestBodyParam(baseActivity.store.getString(Constant.API_SECRET)));
