@@ -31,6 +31,9 @@ public class ExpandableTextView extends TextView {
         // the layout.
         this.trimLength = typedArrayForTrimLineLength.getInt(0, DEFAULT_TRIM_LENGTH);
         typedArrayForTrimLineLength.recycle();
+        // The base constructor may already have set text before the fields above were ready.
+        trimmedText = getTrimmedText(originalText);
+        setText();
 
         // Tapping toggles between the trimmed and the full text
         setOnClickListener(new OnClickListener() {
