@@ -50,8 +50,9 @@ public class ZoomLinearLayout extends LinearLayout {
         if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && ev.getPointerCount() == 1 && !detector.isInProgress()) {
             moveTo(child.getTranslationX() + ev.getX() - lastX, child.getTranslationY() + ev.getY() - lastY);
         }
-        lastX = ev.getX();
-        lastY = ev.getY();
+        int i = ev.getActionMasked() == MotionEvent.ACTION_POINTER_UP && ev.getActionIndex() == 0 ? 1 : 0;
+        lastX = ev.getX(i);
+        lastY = ev.getY(i);
         return true;
     }
 
