@@ -26,10 +26,10 @@ public class Utlis {
         Button buyTokenBT = (Button) view.findViewById(R.id.buyTokenBT);
 
         txt.setText(object.getTitle());
-        // The balance string is written unformatted here, and it is also written into viewTokenTV,
-        // unlike the pager adapter, which uses a separate view text there.
+        // The balance string is written unformatted here; viewTokenTV gets the object's view text,
+        // as in the pager adapter.
         tokenBalTV.setText(object.getmBalance());
-        viewTokenTV.setText(object.getmBalance());
+        viewTokenTV.setText(object.getmViewText());
         // getRes must be a valid drawable resource id, or setImageResource fails to load it.
         img.setImageResource(object.getRes());
         buyTokenBT.setText(object.getmBtnText());
