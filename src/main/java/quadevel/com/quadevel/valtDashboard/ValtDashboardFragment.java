@@ -228,8 +228,14 @@ public class ValtDashboardFragment extends BaseFragment {
 
     private void playSound() {
 
-        // A new MediaPlayer is created on every call and is never released.
+        // A new MediaPlayer is created on every call and is released when playback completes.
         MediaPlayer mediaPlayer = MediaPlayer.create(baseActivity, R.raw.swipe_vault);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.start(); // no need to call prepare(); create() does that for you
         mediaPlayer.setLooping(false);
     }
@@ -332,15 +338,19 @@ public class ValtDashboardFragment extends BaseFragment {
         btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (balET.getText().toString().isEmpty()) {
-                    showToast("Please enter number of tokens.");
-                } else if (Integer.parseInt(balET.getText().toString())>Integer.parseInt(csc_token)){
-                    showToast("Entered amount cannot be greater than available token balance.");
-                }else {
-                    dialog.dismiss();
-                    // The entered amount, not the scanned balance, is sent as cscToken. The
-                    // scanned user is sent as otherUserId.
-                    hitRedeemCSCApi(user_id, balET.getText().toString());
+                try {
+                    if (balET.getText().toString().isEmpty()) {
+                        showToast("Please enter number of tokens.");
+                    } else if (Integer.parseInt(balET.getText().toString())>Double.parseDouble(csc_token)){
+                        showToast("Entered amount cannot be greater than available token balance.");
+                    }else {
+                        dialog.dismiss();
+                        // The entered amount, not the scanned balance, is sent as cscToken. The
+                        // scanned user is sent as otherUserId.
+                        hitRedeemCSCApi(user_id, balET.getText().toString());
+                    }
+                } catch (NumberFormatException e) {
+                    showToast("Invalid token amount.");
                 }
             }
         });
