@@ -42,6 +42,9 @@ public class RecievedGiftHistoryDetailsFragment extends BaseFragment {
     private FragmentGiftHistoryDetailsBinding binding;
     private VirtualGiftHistoryFragment fragment;
 
+    public RecievedGiftHistoryDetailsFragment() {
+    }
+
     public RecievedGiftHistoryDetailsFragment(VirtualGiftHistoryFragment fragment) {
         this.fragment = fragment;
     }
