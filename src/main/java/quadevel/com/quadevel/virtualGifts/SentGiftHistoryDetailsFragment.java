@@ -49,6 +49,9 @@ public class SentGiftHistoryDetailsFragment extends BaseFragment {
 
     Bundle bundle;
 
+    public SentGiftHistoryDetailsFragment() {
+    }
+
     public SentGiftHistoryDetailsFragment(VirtualGiftHistoryFragment fragment) {
         this.fragment = fragment;
     }
@@ -93,6 +96,7 @@ public class SentGiftHistoryDetailsFragment extends BaseFragment {
 
     private void setAdapter() {
         if (virtualGiftHistoryResponse.sendGiftsHistory.size() > 0) {
+            binding.giftHistoryDetailsRv.setVisibility(View.VISIBLE);
             // The number 2 is passed through to the adapter as given.
             GiftHistoryDetailsAdapter giftHistoryDetailsAdapter = new GiftHistoryDetailsAdapter(baseActivity, virtualGiftHistoryResponse.sendGiftsHistory, 2);
             binding.giftHistoryDetailsRv.setAdapter(giftHistoryDetailsAdapter);
