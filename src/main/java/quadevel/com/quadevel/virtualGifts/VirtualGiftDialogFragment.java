@@ -202,12 +202,12 @@ public class VirtualGiftDialogFragment extends BaseFragment implements ApiEndPoi
                 }
 
                 virtualGiftsAdapter.notifyDataSetChanged();
-                // All three updates are called with true even when the tap just cleared the item.
-                // So untoggling still adds its tokens and raises the count. Example: tick a
-                // 10-token gift, then untick it, and the total shows 20, not 0.
-                checkIfAnyItemAdded(true);
-                checkIfAnyNewItemAdded(true);
-                showTotalTokenAmount(pos, true);
+                // All three updates are called with the item's new state, so a tap that clears
+                // the item removes its tokens and lowers the count.
+                boolean isNowAdded = data.get(pos2).isItemAdded;
+                checkIfAnyItemAdded(isNowAdded);
+                checkIfAnyNewItemAdded(isNowAdded);
+                showTotalTokenAmount(pos, isNowAdded);
 
 
             }
