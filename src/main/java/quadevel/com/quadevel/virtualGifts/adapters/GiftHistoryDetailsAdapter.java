@@ -88,6 +88,8 @@ public class GiftHistoryDetailsAdapter extends RecyclerView.Adapter<GiftHistoryD
             if (this.recivedGiftsHistory.get(position).message.contains(this.recivedGiftsHistory.get(position).senderUser)) {
                 String str = this.recivedGiftsHistory.get(position).message;
                 clickableString(str, this.recivedGiftsHistory.get(position).senderUser, holder.binding.detailDataTv, position);
+            } else {
+                holder.binding.detailDataTv.setText(Html.fromHtml(this.recivedGiftsHistory.get(position).message));
             }
 
             // Dates go through BaseActivity.getStringDate so all history rows share one format.
@@ -114,6 +116,8 @@ public class GiftHistoryDetailsAdapter extends RecyclerView.Adapter<GiftHistoryD
             if (this.sendGiftsHistories.get(position).message.contains(this.sendGiftsHistories.get(position).reciverUser)) {
                 String str = this.sendGiftsHistories.get(position).message;
                 clickableString(str, this.sendGiftsHistories.get(position).reciverUser, holder.binding.detailDataTv,position );
+            } else {
+                holder.binding.detailDataTv.setText(Html.fromHtml(this.sendGiftsHistories.get(position).message));
             }
             holder.binding.dateTv.setText(this.baseActivity.getStringDate(this.sendGiftsHistories.get(position).createdAt));
 
