@@ -354,7 +354,7 @@ public class AddPaypalInfoFragment extends BaseFragment implements NewPlaceSearc
             // Only the locality (the city) goes into address line 1. The full address line, state,
             // country and postal code are fetched but only logged.
             binding.address1ET.setText(city);
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

@@ -530,7 +530,7 @@ public class OngoingLiveStreamFragment extends BaseFragment implements NewPlaceS
             postalCode = addresses.get(0).getPostalCode();
             streetNumber = addresses.get(0).getFeatureName(); // Only if available else return NULL
 
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 

@@ -809,7 +809,7 @@ public class EditProfileFragment extends DialogFragment implements ImageUtils.Im
                 binding.businessLocET.setText(place.getName() + "\n" + state + "," + postalCode);
                 binding.businessLocIB.setVisibility(View.VISIBLE);
             }
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         // Set after the try, so an IOException from the geocoder still records the coordinates

@@ -309,7 +309,7 @@ public class PaypalInfoMyProfileDialogFragment extends BaseFragment implements N
             log("knownName" + knownName);
             // Only the city goes into the field; the full address line is just logged.
             binding.addressET.setText(city);
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

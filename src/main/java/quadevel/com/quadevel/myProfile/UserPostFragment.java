@@ -1337,7 +1337,7 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
             locationET.setText(city + ", " + state);
 
 
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

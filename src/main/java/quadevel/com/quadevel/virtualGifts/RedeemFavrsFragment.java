@@ -194,7 +194,7 @@ public class RedeemFavrsFragment extends BaseFragment implements NewPlaceSearchC
 
             // Only the city goes into the address field; the other parts are only logged.
             binding.addressET.setText(city);
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }
