@@ -115,6 +115,8 @@ public class NotificationLiveStreamFragment extends BaseFragment implements NewP
         super.onResume();
         // Cleared before the request so stale entries are gone even if the call fails.
         liveListData.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         liveStreamingList();
 
         //clear
@@ -237,6 +239,8 @@ public class NotificationLiveStreamFragment extends BaseFragment implements NewP
             @Override
             public void onRefresh() {
                 liveListData.clear();
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
                 liveStreamingList();
                 binding.pullToRefresh.setRefreshing(false);
             }
