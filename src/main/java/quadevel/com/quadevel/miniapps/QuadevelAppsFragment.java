@@ -317,10 +317,10 @@ public class QuadevelAppsFragment extends BaseFragment implements OnStartDragLis
                 // Only one app can be marked at a time. A new long press unmarks the previous
                 // index and marks the new one, so the adapter renders a single remove badge.
                 if (lastSelectedMyAppPos!=-1 && lastSelectedMyAppPos<myAppList.size()){
-                    myAppList.get(pos).isSelectedForRemove=true;
                     // This branch runs only while lastSelectedMyAppPos is a valid index into the
                     // current myAppList. A stale value past the end falls through to the else.
                     myAppList.get(lastSelectedMyAppPos).isSelectedForRemove=false;
+                    myAppList.get(pos).isSelectedForRemove=true;
                     lastSelectedMyAppPos=pos;
                     adapter.notifyData(myAppList);
                 }else{
