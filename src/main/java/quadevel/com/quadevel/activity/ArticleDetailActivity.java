@@ -1362,7 +1362,7 @@ public class ArticleDetailActivity extends BaseActivity {
         boolean ret = super.dispatchTouchEvent(ev);
 
         if (v instanceof EditText) {
-            View w = getCurrentFocus();
+            View w = v;
             int scrcoords[] = new int[2];
             w.getLocationOnScreen(scrcoords);
             float x = ev.getRawX() + w.getLeft() - scrcoords[0];
@@ -1371,7 +1371,7 @@ public class ArticleDetailActivity extends BaseActivity {
             if (ev.getAction() == MotionEvent.ACTION_UP && (x < w.getLeft() || x >= w.getRight() || y < w.getTop() || y > w.getBottom())) {
 
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(w.getWindowToken(), 0);
             }
         }
         return ret;

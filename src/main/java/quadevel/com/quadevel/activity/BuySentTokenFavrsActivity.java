@@ -154,11 +154,11 @@ public class BuySentTokenFavrsActivity extends BaseActivity {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         View v = getCurrentFocus();
-        // The touch is dispatched first, and focus is read both before and after, so the field
-        // checked is the one focused after dispatch.
+        // Focus is read before the touch is dispatched, and that field is the one checked, since
+        // the dispatch may clear focus.
         boolean ret = super.dispatchTouchEvent(ev);
         if ( v instanceof EditText) {
-            View w = getCurrentFocus();
+            View w = v;
             int scrcoords[] = new int[2];
             w.getLocationOnScreen(scrcoords);
             // Converts the raw screen point into the focused view's parent coordinates so it can
@@ -170,7 +170,7 @@ public class BuySentTokenFavrsActivity extends BaseActivity {
             // Hide the keyboard when the touch ends outside the focused text field
             if (ev.getAction() == MotionEvent.ACTION_UP && (x < w.getLeft() || x >= w.getRight() || y < w.getTop() || y > w.getBottom()) ) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(w.getWindowToken(), 0);
             }
         }
         return ret;

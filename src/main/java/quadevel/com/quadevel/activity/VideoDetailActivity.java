@@ -1514,7 +1514,7 @@ public class VideoDetailActivity extends BaseActivity implements BaseActivity.Pe
         View v = getCurrentFocus();
         boolean ret = super.dispatchTouchEvent(ev);
         if (v instanceof EditText) {
-            View w = getCurrentFocus();
+            View w = v;
             int scrcoords[] = new int[2];
             w.getLocationOnScreen(scrcoords);
             float x = ev.getRawX() + w.getLeft() - scrcoords[0];
@@ -1523,7 +1523,7 @@ public class VideoDetailActivity extends BaseActivity implements BaseActivity.Pe
             // Hide the keyboard when a tap ends outside the focused text field
             if (ev.getAction() == MotionEvent.ACTION_UP && (x < w.getLeft() || x >= w.getRight() || y < w.getTop() || y > w.getBottom())) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(w.getWindowToken(), 0);
             }
         }
         return ret;
