@@ -1085,7 +1085,7 @@ public class VideoDetailActivity extends BaseActivity implements BaseActivity.Pe
 
     private void shareviaPinterest() {
         String url = details.VideoData.shareUrl;
-        String media = details.VideoData.videoThumb;
+        String media = details.VideoData.videoThumb != null ? details.VideoData.videoThumb : "";
         String description = details.VideoData.shareUrl;
 
         String url1 = String.format(
