@@ -40,6 +40,9 @@ public class PurchasedGiftHistoryDetailsFragment extends BaseFragment {
     private FragmentGiftHistoryDetailsBinding binding;
     private VirtualGiftHistoryFragment virtualGiftHistoryFragment;
 
+    public PurchasedGiftHistoryDetailsFragment() {
+    }
+
     public PurchasedGiftHistoryDetailsFragment(VirtualGiftHistoryFragment virtualGiftHistoryFragment) {
         this.virtualGiftHistoryFragment = virtualGiftHistoryFragment;
     }

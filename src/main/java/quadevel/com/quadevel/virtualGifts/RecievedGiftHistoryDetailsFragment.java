@@ -86,9 +86,9 @@ public class RecievedGiftHistoryDetailsFragment extends BaseFragment {
         DividerItemDecoration itemDecoration = new DividerItemDecoration(baseActivity, DividerItemDecoration.VERTICAL);
         binding.giftHistoryDetailsRv.addItemDecoration(itemDecoration);
         binding.giftHistoryDetailsRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Unlike the bought list, this branch leaves the error text and list visibility as they
-        // were.
+        // Unlike the bought list, this branch leaves the error text as it was.
         if (virtualGiftHistoryResponse.recivedGiftsHistory.size() > 0) {
+            binding.giftHistoryDetailsRv.setVisibility(View.VISIBLE);
             GiftHistoryDetailsAdapter adapter = new GiftHistoryDetailsAdapter(
                     virtualGiftHistoryResponse.recivedGiftsHistory, baseActivity, 3);
             binding.giftHistoryDetailsRv.setAdapter(adapter);
