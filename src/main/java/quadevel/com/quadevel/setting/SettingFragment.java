@@ -89,7 +89,7 @@ public class SettingFragment extends BaseFragment implements ApiResponse {
             binding.changePassword.setVisibility(View.VISIBLE);
         }
 
-        if (from.equals("Kids")) {
+        if ("Kids".equals(from)) {
             binding.aboutusLL.setVisibility(View.GONE);
             binding.contactusLL.setVisibility(View.VISIBLE);
             binding.rateappLL.setVisibility(View.GONE);
