@@ -127,12 +127,12 @@ public class MyQuadevelItemAdapter extends RecyclerView.Adapter<MyQuadevelItemAd
             });
             // Opens another user's profile only in "Home" mode and only when userId is not "1". A
             // click while the holder has no position (-1, for example during a layout change)
-            // would make mDataList.get throw.
+            // opens nothing.
             userImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int position=getAdapterPosition();
-                    if (!mDataList.get(position).userId.equals("1") && fromActivity.equals("Home")) {
+                    if (position != RecyclerView.NO_POSITION && !mDataList.get(position).userId.equals("1") && fromActivity.equals("Home")) {
                         Intent intent;
                         intent = new Intent(baseActivity, OtherUserProfileActivity.class);
                         intent.putExtra("userId", mDataList.get(position).userId);
