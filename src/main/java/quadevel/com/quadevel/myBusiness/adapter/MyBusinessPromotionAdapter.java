@@ -212,7 +212,7 @@ public class MyBusinessPromotionAdapter extends RecyclerView.Adapter<MyBusinessP
 
     /**
      * Turns "yyyy-MM-dd" into "MM-dd-yyyy", e.g. "2024-03-15" becomes "03-15-2024". If parsing
-     * fails the exception is only logged, and format(null) then throws a NullPointerException.
+     * fails the exception is only logged, and the input is returned as it is.
      */
     private String getStringDate(String date) {
 
@@ -222,6 +222,9 @@ public class MyBusinessPromotionAdapter extends RecyclerView.Adapter<MyBusinessP
             testDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (testDate == null) {
+            return date;
         }
         sdf = new SimpleDateFormat("MM-dd-yyyy");
         String newFormat = sdf.format(testDate);

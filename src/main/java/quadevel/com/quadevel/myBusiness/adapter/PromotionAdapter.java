@@ -198,8 +198,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.View
     }
 
     /**
-     * Example: "2024-03-15" becomes "03-15-2024". A parse failure leads to a NullPointerException
-     * in format.
+     * Example: "2024-03-15" becomes "03-15-2024". Input that does not parse is returned as it is.
      */
     private String getStringDate(String date) {
 
@@ -209,6 +208,9 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.View
             testDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (testDate == null) {
+            return date;
         }
         sdf = new SimpleDateFormat("MM-dd-yyyy");
         String newFormat = sdf.format(testDate);
