@@ -123,10 +123,9 @@ private ArrayList<HomeTabData.BannerChannelData> channelDataList= new ArrayList<
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The page and category are reset each time the view is created. The list itself is only
-        // fetched when dataList is empty, so cached rows are kept when returning from the back
-        // stack.
-        page_no = 0;
+        // The category is reset each time the view is created. The page is reset and the list
+        // fetched only when dataList is empty, so cached rows and their page are kept when
+        // returning from the back stack.
         categoryId = "latest_post";
         baseActivity.logMyEvent("stream_view","streamViewEvent");
         ((HomeActivity) baseActivity).setScreenTitle("Channels", true);
@@ -135,8 +134,10 @@ private ArrayList<HomeTabData.BannerChannelData> channelDataList= new ArrayList<
         fragmentTabCategoryBinding.optionsLL.setVisibility(View.GONE);
         fragmentTabCategoryBinding.liveEventsTV.setVisibility(View.GONE);
         fragmentTabCategoryBinding.loadingMsgTV.setVisibility(View.GONE);
-        if (dataList.size() == 0)
+        if (dataList.size() == 0) {
+            page_no = 0;
             getLatestPost();
+        }
         fragmentTabCategoryBinding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -144,6 +145,7 @@ private ArrayList<HomeTabData.BannerChannelData> channelDataList= new ArrayList<
                 // appended to them. The spinner is stopped at once, not when the response arrives.
                 page_no = 0;
                 dataList.clear();
+                categoryAdapter.notifyDataSetChanged();
                 getLatestPost();
                 fragmentTabCategoryBinding.pullToRefresh.setRefreshing(false);
             }
@@ -412,6 +414,8 @@ private ArrayList<HomeTabData.BannerChannelData> channelDataList= new ArrayList<
         // The list is reloaded from page 0 when the trending tab is reselected.
         page_no = 0;
         dataList.clear();
+        if (categoryAdapter != null)
+            categoryAdapter.notifyDataSetChanged();
         getLatestPost();
     }
 
@@ -425,6 +429,8 @@ private ArrayList<HomeTabData.BannerChannelData> channelDataList= new ArrayList<
         baseActivity.startProgressDialog();
         page_no = 0;
         dataList.clear();
+        if (categoryAdapter != null)
+            categoryAdapter.notifyDataSetChanged();
         getLatestPost();
     }
 }
