@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+
+import quadevel.com.quadevel.retrofitManager.ApiClient;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -47,6 +49,12 @@ public final class Screen {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until no call to the backend is in flight, so every answer asked for so far is handled. */
+    public static void settled() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getInstance().callFactory()).dispatcher();
+        await("the backend's answers", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
     }
 
     public static void type(Activity activity, int id, String text) {

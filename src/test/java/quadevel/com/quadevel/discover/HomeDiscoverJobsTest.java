@@ -541,6 +541,7 @@ public class HomeDiscoverJobsTest {
     public void challengePopupAndSnipbitPopupStayClosedOnceClosed() {
         HomeActivity home = signIn("mara@example.com", "mara1234");
         Screen.await("the challenge", () -> !challenges().isEmpty());
+        Screen.settled();
         for (Dialog d : challenges()) d.findViewById(R.id.closeIV).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(challenges().isEmpty());
@@ -551,7 +552,8 @@ public class HomeDiscoverJobsTest {
         // The app opened again goes straight home.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Screen.started(splash, HomeActivity.class);
-        Screen.await("the micro-vlog grid", () -> count(HomeActivity.vlogFragment.getView().findViewById(R.id.itemList)) == 3);
+        Screen.await("the micro-vlog grid", () -> HomeActivity.vlogFragment != null && HomeActivity.vlogFragment.getView() != null
+                && count(HomeActivity.vlogFragment.getView().findViewById(R.id.itemList)) == 3);
         assertTrue(challenges().isEmpty());
     }
 

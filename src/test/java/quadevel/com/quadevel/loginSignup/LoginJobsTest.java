@@ -110,7 +110,8 @@ public class LoginJobsTest {
 
     /** The message of the dialog on screen, once one shows. */
     public static String dialogMessage() {
-        Screen.await("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screen.await("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }

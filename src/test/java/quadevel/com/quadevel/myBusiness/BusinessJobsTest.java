@@ -169,6 +169,7 @@ public class BusinessJobsTest {
         // A reward is already live, so adding one more asks first.
         press(DialogInterface.BUTTON_POSITIVE);
         Screen.await("back on my business", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MyOwnBusinessFragment
+                && ((RecyclerView) home.findViewById(R.id.rewardsRV)).getAdapter() != null
                 && ((RecyclerView) home.findViewById(R.id.rewardsRV)).getAdapter().getItemCount() == 2);
         ((RecyclerView) home.findViewById(R.id.rewardsRV)).scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();

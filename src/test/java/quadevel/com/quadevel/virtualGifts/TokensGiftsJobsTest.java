@@ -399,6 +399,7 @@ public class TokensGiftsJobsTest {
         Screen.await("the CSC tile", () -> find(home.findViewById(R.id.searchDataRV), "CSC") != null);
         row(find(home.findViewById(R.id.searchDataRV), "CSC")).findViewById(R.id.parentRL).performClick();
         Screen.await("the CSC app", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof CscMiniAppFragment);
+        Screen.settled();
         return home;
     }
 
