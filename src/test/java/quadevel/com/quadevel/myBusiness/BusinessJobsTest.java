@@ -123,6 +123,7 @@ public class BusinessJobsTest {
     public void userSubscribesToABestBusinessAndSeesItsRewardInRewards() {
         BusinessDetailActivity detail = openBest(LoginJobsTest.signIn("demo@example.com", "demo1234"), "Lakeside Noodle Bar");
         Screen.await("the business", () -> text(detail, R.id.restroNameTV).equals("Lakeside Noodle Bar"));
+        Screen.await("its promotion", () -> Screen.print(detail).contains("Half-price dumplings"));
         assertEquals("Subscribe", text(detail, R.id.subscibeTV));
         Screen.click(detail, R.id.subscribeLL);
         Screen.await("subscribed", () -> text(detail, R.id.subscibeTV).equals("Subscribed"));

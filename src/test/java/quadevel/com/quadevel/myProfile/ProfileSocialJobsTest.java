@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -52,6 +53,7 @@ import quadevel.com.quadevel.activity.OtherUserProfileActivity;
 import quadevel.com.quadevel.activity.PreviewBusinessActivity;
 import quadevel.com.quadevel.chatModule.MainChatFragment;
 import quadevel.com.quadevel.chatModule.MessageFriendListFragment;
+import quadevel.com.quadevel.chatModule.SearchFriendsFragment;
 import quadevel.com.quadevel.firebaseChat.NewChatActivity;
 import quadevel.com.quadevel.followingFollowers.FollowersFragment;
 
@@ -277,6 +279,28 @@ public class ProfileSocialJobsTest {
         home.onBackPressed();
         Screen.await("the chats again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MessageFriendListFragment
                 && chats(home).equals("finn"));
+    }
+
+    @Test
+    public void friendSearchFromMessagesFindsAUserAndSaysWhenNoneMatches() {
+        HomeActivity home = signIn("erin@example.com", "erin1234");
+        Screen.tab(home, R.id.navigation_messages);
+        Screen.click(home, R.id.search);
+        Screen.await("the friend search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof SearchFriendsFragment);
+        View screen = Screen.fragmentIn(home, R.id.frame_home).getView();
+        TextView error = screen.findViewById(R.id.errorTV);
+        RecyclerView found = screen.findViewById(R.id.latestMsgRV);
+
+        searchFriends(screen, "nobody by this name");
+        Screen.await("no user found", () -> error.isShown() && error.getText().toString().equals("No User Found."));
+        searchFriends(screen, "finn");
+        Screen.await("finn found", () -> !error.isShown() && found.getAdapter().getItemCount() == 1);
+    }
+
+    private static void searchFriends(View screen, String name) {
+        TextView search = screen.findViewById(R.id.search);
+        search.setText(name);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     @Test

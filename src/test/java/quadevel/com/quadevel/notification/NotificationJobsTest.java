@@ -28,6 +28,8 @@ import quadevel.com.quadevel.TestBackend;
 import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.OtherUserProfileActivity;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
+import quadevel.com.quadevel.utils.Constant;
+import quadevel.com.quadevel.utils.PrefStore;
 
 /** The notification list, opened from the home screen's bell: open one, delete one, clear all; a push message. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,19 @@ public class NotificationJobsTest {
         Screen.await("the sender's profile", () -> (profile[0] = shadowOf(opened).getNextStartedActivity()) != null && profile[0].getComponent() != null
                 && OtherUserProfileActivity.class.getName().equals(profile[0].getComponent().getClassName()));
         assertEquals("204", profile[0].getStringExtra("userId"));
+    }
+
+    @Test
+    public void pushOfScannedCscTokensKeepsTheBalanceItCarries() {
+        HomeActivity home = LoginJobsTest.signIn("bea@example.com", "bea12345");
+        PrefStore store = new PrefStore(home);
+        Screen.await("the CSC balance kept", () -> store.getString(Constant.CSC_TOKEN) != null);
+        Map<String, String> data = new HashMap<>();
+        data.put("label", "scan_csc_tokens");
+        data.put("message", "cai scanned your CSC code");
+        data.put("sender_id", "203");
+        data.put("csc_token", "80");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage("push", data, null));
+        Screen.await("the new CSC balance", () -> "80".equals(store.getString(Constant.CSC_TOKEN)));
     }
 }
