@@ -57,23 +57,23 @@ public class Backend {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>(), otps = new HashMap<>();
     final Map<String, Set<String>> blocked = new HashMap<>();
-    /** Who subscribes to each channel, by the channel owner's id (seed-e.json; area E's subscriber lists read it). */
+    /** Who subscribes to each channel, by the channel owner's id (seed-e.json; SocialEndpoints' subscriber lists read it). */
     final Map<String, Set<String>> subscribers = new HashMap<>();
     /** Chat rooms by id: "users" (the two), "messages" (oldest first), "cleared" (per user, the messages a delete hid). */
     final Map<String, JsonObject> rooms = new LinkedHashMap<>();
-    /** Who each user follows, by id; following a user is subscribing to their channel. Kept by AreaE and AreaB. */
+    /** Who each user follows, by id; following a user is subscribing to their channel. Kept by SocialEndpoints and HomeDiscoverEndpoints. */
     final Map<String, Set<String>> follows = new HashMap<>();
 
     /** Whether the first user follows the second, by ids. */
     boolean isFollowing(String user, String other) {
         return follows.getOrDefault(user, Collections.emptySet()).contains(other);
     }
-    /** The gifts a user holds by user id, as get_user_virtualgifts answers them; set by AreaF. */
+    /** The gifts a user holds by user id, as get_user_virtualgifts answers them; set by TokensGiftsEndpoints. */
     Function<String, JsonArray> giftsOf;
     /** Posts (type MV micro-vlog, SB snipbit) and mini apps, with the seed's defaults filled in. */
     final List<JsonObject> posts = new ArrayList<>(), apps = new ArrayList<>();
     final JsonObject defaults;
-    /** Area D's businesses by id, its promotions and a promotion as a user sees it; set by AreaD, searched by AreaB. */
+    /** The businesses by id, its promotions and a promotion as a user sees it; set by BusinessEndpoints, searched by HomeDiscoverEndpoints. */
     Map<String, JsonObject> businesses;
     List<JsonObject> promotions;
     java.util.function.BiFunction<JsonObject, JsonObject, JsonObject> promotionView;
@@ -137,7 +137,7 @@ public class Backend {
             otps.remove(str(u, "id"));
             return userAnswer(u, "Profile created successfully.");
         });
-        endpoints.put("getProfile", req -> userAnswer(AreaE.counted(this, auth(req)), "Profile found."));
+        endpoints.put("getProfile", req -> userAnswer(SocialEndpoints.counted(this, auth(req)), "Profile found."));
         endpoints.put("editProfile", req -> {
             JsonObject u = auth(req);
             update(u, req);
@@ -249,13 +249,13 @@ public class Backend {
             return a;
         });
         // Each area's endpoints, in a class of their own.
-        AreaA.register(this);
-        AreaB.register(this);
-        AreaC.register(this);
-        AreaD.register(this);
-        AreaE.register(this);
-        AreaF.register(this);
-        AreaG.register(this);
+        AccountEndpoints.register(this);
+        HomeDiscoverEndpoints.register(this);
+        MediaEndpoints.register(this);
+        BusinessEndpoints.register(this);
+        SocialEndpoints.register(this);
+        TokensGiftsEndpoints.register(this);
+        MiniAppsLiveEndpoints.register(this);
     }
 
     /** Reads a seed file of an area from the class path. */

@@ -32,7 +32,7 @@ public class SocketServer {
         server = new SocketIOServer(config);
         server.addEventListener("joinroom", String.class, (client, room, ack) -> client.joinRoom(room));
         server.addEventListener("broadcastmessage", Map.class, (client, message, ack) -> {
-            AreaE.said(backend, new Gson().toJsonTree(message).getAsJsonObject());
+            SocialEndpoints.said(backend, new Gson().toJsonTree(message).getAsJsonObject());
             server.getRoomOperations(String.valueOf(message.get("room_id"))).sendEvent("broadcastmessage", message);
         });
         server.addEventListener("StreamDataUpdate", Map.class, (client, update, ack) ->

@@ -1,4 +1,4 @@
-// Stands in for the app's REST backend (see Backend): the endpoints of area B, home and discover:
+// Stands in for the app's REST backend (see Backend): the endpoints of home and discover:
 // the feeds and searches, channels (a user with a channel_name; subscribing to a channel is
 // following its owner, a premium one costs its channel_token in tokens for 30 days), view counts,
 // the challenge popup and the moderator's boost, hide and dashboard snipbit. Seed: seed-b.json.
@@ -17,10 +17,10 @@ import java.util.function.Predicate;
 
 import static stubs.backend.Backend.str;
 
-final class AreaB {
+final class HomeDiscoverEndpoints {
     static final List<String> MEDIA = Arrays.asList("A", "V", "PC");
 
-    private AreaB() {
+    private HomeDiscoverEndpoints() {
     }
 
     static void register(Backend b) throws IOException {
@@ -33,7 +33,7 @@ final class AreaB {
         }
         for (JsonElement e : seed.getAsJsonArray("posts")) b.posts.add(Backend.filled(postDefaults, e.getAsJsonObject()));
         for (JsonElement e : seed.getAsJsonArray("follows")) {
-            AreaE.follow(b, b.follows, e.getAsJsonArray().get(0).getAsString(), e.getAsJsonArray().get(1).getAsString(), true);
+            SocialEndpoints.follow(b, b.follows, e.getAsJsonArray().get(0).getAsString(), e.getAsJsonArray().get(1).getAsString(), true);
         }
         // user id -> premium channel id -> last day of the paid period
         Map<String, Map<String, LocalDate>> paid = new HashMap<>();
@@ -240,7 +240,7 @@ final class AreaB {
 
         // Subscriptions: the channels the user (or other_user_id) subscribes to, their micro-vlogs and their other posts.
         b.endpoints.put("following", req -> {
-            JsonObject me = b.auth(req), owner = req.has("other_user_id") ? AreaE.other(b, req) : me;
+            JsonObject me = b.auth(req), owner = req.has("other_user_id") ? SocialEndpoints.other(b, req) : me;
             JsonArray rows = new JsonArray();
             for (String id : view.following(owner)) if (b.users.containsKey(id)) rows.add(view.channel(b.users.get(id), owner));
             if (rows.size() == 0) throw new Backend.Fail(400, "No subscriptions found.");
@@ -269,7 +269,7 @@ final class AreaB {
                 me.addProperty("token_amount", left.stripTrailingZeros().toPlainString());
                 paid.computeIfAbsent(id, k -> new HashMap<>()).put(str(owner, "id"), LocalDate.now().plusDays(30));
             }
-            AreaE.follow(b, b.follows, id, str(owner, "id"), on);
+            SocialEndpoints.follow(b, b.follows, id, str(owner, "id"), on);
             Set<String> subscribers = b.subscribers.computeIfAbsent(str(owner, "id"), k -> new LinkedHashSet<>());
             if (on) subscribers.add(id); else subscribers.remove(id);
             return Backend.answer(200, on ? "Subscribed successfully." : "Unsubscribed successfully.");
@@ -280,7 +280,7 @@ final class AreaB {
             int restored = 0;
             for (Map.Entry<String, LocalDate> e : paid.getOrDefault(id, Map.of()).entrySet()) {
                 if (e.getValue().isBefore(LocalDate.now()) || !b.users.containsKey(e.getKey()) || b.isFollowing(id, e.getKey())) continue;
-                AreaE.follow(b, b.follows, id, e.getKey(), true);
+                SocialEndpoints.follow(b, b.follows, id, e.getKey(), true);
                 b.subscribers.computeIfAbsent(e.getKey(), k -> new LinkedHashSet<>()).add(id);
                 restored++;
             }
@@ -326,7 +326,7 @@ final class AreaB {
         });
         b.endpoints.put("incress_view_count", req -> {
             b.auth(req);
-            JsonObject p = AreaC.post(b, req), a = Backend.answer(200, "View counted.");
+            JsonObject p = MediaEndpoints.post(b, req), a = Backend.answer(200, "View counted.");
             p.addProperty("view_count", String.valueOf(Long.parseLong(str(p, "view_count").isEmpty() ? "0" : str(p, "view_count")) + 1));
             a.addProperty("view_count", str(p, "view_count"));
             return a;
@@ -335,7 +335,7 @@ final class AreaB {
         // The moderator's menu: boost ("U", the default) or drop ("D") a post, hide it, set the dashboard's snipbit.
         b.endpoints.put("boost_video", req -> {
             b.auth(req);
-            JsonObject p = AreaC.post(b, req);
+            JsonObject p = MediaEndpoints.post(b, req);
             String boost = str(req, "boost").isEmpty() ? "U" : str(req, "boost");
             if (!boost.equals("U") && !boost.equals("D")) throw new Backend.Fail(400, "Unknown boost.");
             p.addProperty("boost", boost);
@@ -343,12 +343,12 @@ final class AreaB {
         });
         b.endpoints.put("hide_post", req -> {
             b.auth(req);
-            AreaC.post(b, req).addProperty("hidden", "1");
+            MediaEndpoints.post(b, req).addProperty("hidden", "1");
             return Backend.answer(200, "Post hidden successfully.");
         });
         b.endpoints.put("setSnipbitDefault", req -> {
             b.auth(req);
-            JsonObject p = AreaC.post(b, req);
+            JsonObject p = MediaEndpoints.post(b, req);
             if (!str(p, "type").equals("SB")) throw new Backend.Fail(400, "Only a SnipBit can be set on the dashboard.");
             for (JsonObject o : b.posts) o.remove("snipbit_default");
             p.addProperty("snipbit_default", "1");

@@ -1,4 +1,4 @@
-// Stands in for the app's REST backend (see Backend): the endpoints of area G, mini apps and live streaming.
+// Stands in for the app's REST backend (see Backend): the endpoints of mini apps and live streaming.
 // Seed data (users, apps of the personal management categories and others, home categories, their
 // sub-categories, dashboard apps, live streams) comes from seed-g.json.
 package stubs.backend;
@@ -12,8 +12,8 @@ import java.util.*;
 
 import static stubs.backend.Backend.*;
 
-final class AreaG {
-    private AreaG() {
+final class MiniAppsLiveEndpoints {
+    private MiniAppsLiveEndpoints() {
     }
 
     static void register(Backend b) throws IOException {
@@ -216,7 +216,7 @@ final class AreaG {
         });
 
         // Live streams (status "0") of other users, one row per user, optionally those whose hashtags hold "search";
-        // with the gifts the user owns (as area F keeps them) as the favrs they can send.
+        // with the gifts the user owns (as TokensGiftsEndpoints keeps them) as the favrs they can send.
         Backend.Handler streamList = req -> {
             JsonObject me = b.auth(req), a = answer(200, "Live streams found.");
             Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -311,7 +311,7 @@ final class AreaG {
         b.endpoints.put("createConnection", req -> {
             String me = str(b.auth(req), "id"), other = str(req, "other_user_id");
             if (!b.users.containsKey(other) || other.equals(me)) throw new Fail(400, "User not found.");
-            JsonObject room = b.rooms.values().stream().filter(r -> AreaE.users(r).containsAll(Arrays.asList(me, other))).findFirst().orElse(null);
+            JsonObject room = b.rooms.values().stream().filter(r -> SocialEndpoints.users(r).containsAll(Arrays.asList(me, other))).findFirst().orElse(null);
             if (room == null) {
                 room = new JsonObject();
                 room.addProperty("id", String.valueOf(b.nextId++));

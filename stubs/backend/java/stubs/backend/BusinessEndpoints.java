@@ -1,4 +1,4 @@
-// Stands in for the app's REST backend (see Backend): the endpoints of area D, business and rewards.
+// Stands in for the app's REST backend (see Backend): the endpoints of business and rewards.
 // Businesses, their rewards, promotions, reviews and owners come from seed-d.json; subscriptions,
 // bookmarks, claims, flags, reports and customers' reward cards are kept in memory.
 package stubs.backend;
@@ -15,8 +15,8 @@ import static stubs.backend.Backend.answer;
 import static stubs.backend.Backend.now;
 import static stubs.backend.Backend.str;
 
-final class AreaD {
-    private AreaD() {
+final class BusinessEndpoints {
+    private BusinessEndpoints() {
     }
 
     static void register(Backend b) throws IOException {

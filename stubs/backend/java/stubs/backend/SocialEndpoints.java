@@ -1,4 +1,4 @@
-// Stands in for the app's REST backend (see Backend): the endpoints of area E, profile and social:
+// Stands in for the app's REST backend (see Backend): the endpoints of profile and social:
 // other users' profiles and posts, following, the follower and subscriber lists, chat notifications,
 // the friends list and its room chats. Seed: seed-e.json.
 package stubs.backend;
@@ -12,8 +12,8 @@ import java.util.*;
 
 import static stubs.backend.Backend.*;
 
-final class AreaE {
-    private AreaE() {
+final class SocialEndpoints {
+    private SocialEndpoints() {
     }
 
     static void register(Backend b) throws IOException {
@@ -117,7 +117,7 @@ final class AreaE {
             String me = str(b.auth(req), "id");
             JsonArray rows = new JsonArray();
             b.rooms.values().stream().filter(r -> users(r).contains(me) && (!cleared(r).has(me) || !messages(r, me).isEmpty()))
-                    .sorted(Comparator.comparing(AreaE::last).reversed()).forEach(r -> {
+                    .sorted(Comparator.comparing(SocialEndpoints::last).reversed()).forEach(r -> {
                         String id = users(r).get(users(r).get(0).equals(me) ? 1 : 0);
                         JsonObject u = b.users.get(id), row = new JsonObject();
                         if (u == null) return;

@@ -1,4 +1,4 @@
-// Stands in for the app's REST backend (see Backend): the endpoints of area F, tokens, gifts and vault.
+// Stands in for the app's REST backend (see Backend): the endpoints of tokens, gifts and vault.
 // Buying tokens or coins for money answers a payment page that is never paid here, so nothing is credited.
 package stubs.backend;
 
@@ -20,8 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class AreaF {
-    private AreaF() {
+final class TokensGiftsEndpoints {
+    private TokensGiftsEndpoints() {
     }
 
     static void register(Backend b) throws IOException {

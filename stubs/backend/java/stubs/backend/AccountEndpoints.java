@@ -1,4 +1,4 @@
-// Stands in for the app's REST backend (see Backend): the endpoints of area A, start and account (login, settings, notifications).
+// Stands in for the app's REST backend (see Backend): the endpoints of start and account (login, settings, notifications).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -14,8 +14,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-final class AreaA {
-    private AreaA() {
+final class AccountEndpoints {
+    private AccountEndpoints() {
     }
 
     static void register(Backend b) {

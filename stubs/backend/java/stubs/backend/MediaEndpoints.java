@@ -1,4 +1,4 @@
-// Stands in for the app's REST backend (see Backend): the endpoints of area C, media and posts
+// Stands in for the app's REST backend (see Backend): the endpoints of media and posts
 // (articles "A", videos "V" and podcasts "PC": their details, likes, favourites, comments and
 // replies, reports and shares, upload, edit, publish and the owner's list; channels, micro-vlogs
 // from the camera, the viewing history), the description editor page and the news service's
@@ -22,10 +22,10 @@ import java.util.Map;
 
 import static stubs.backend.Backend.*;
 
-final class AreaC {
+final class MediaEndpoints {
     static final List<String> TYPES = Arrays.asList("A", "V", "PC");
 
-    private AreaC() {
+    private MediaEndpoints() {
     }
 
     static void register(Backend b) throws IOException {
@@ -67,7 +67,7 @@ final class AreaC {
             }
             if (!d.has("hide_comment_status")) d.addProperty("hide_comment_status", "1");
             d.addProperty("channel_id", str(p, "user_id"));
-            // Subscribed when the user follows the post's channel, as subscribe (AreaB) keeps it.
+            // Subscribed when the user follows the post's channel, as subscribe (HomeDiscoverEndpoints) keeps it.
             d.addProperty("subscribe_status", b.isFollowing(str(me, "id"), str(p, "user_id")) ? "1" : "0");
             d.add("recomended_videos", new JsonArray());
             d.add("report_list", reasons);
@@ -170,7 +170,7 @@ final class AreaC {
                 s.addProperty(k, str(req, k));
             }
             shares.add(s);
-            // A shared article, video or podcast shows in Community, which lists the posts' sharers (AreaB).
+            // A shared article, video or podcast shows in Community, which lists the posts' sharers (HomeDiscoverEndpoints).
             if (Arrays.asList("AL", "CV", "PC").contains(str(req, "message_type"))) {
                 b.posts.stream().filter(p -> str(p, "id").equals(str(req, "other_id"))).findFirst().ifPresent(p -> toggle(p, "shares", me, true));
             }
