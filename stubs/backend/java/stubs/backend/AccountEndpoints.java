@@ -21,7 +21,7 @@ final class AccountEndpoints {
     static void register(Backend b) {
         JsonObject seed;
         try {
-            seed = Backend.seed("seed-a.json");
+            seed = Backend.seed("seed-account.json");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

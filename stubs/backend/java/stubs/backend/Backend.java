@@ -57,7 +57,7 @@ public class Backend {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>(), otps = new HashMap<>();
     final Map<String, Set<String>> blocked = new HashMap<>();
-    /** Who subscribes to each channel, by the channel owner's id (seed-e.json; SocialEndpoints' subscriber lists read it). */
+    /** Who subscribes to each channel, by the channel owner's id (seed-social.json; SocialEndpoints' subscriber lists read it). */
     final Map<String, Set<String>> subscribers = new HashMap<>();
     /** Chat rooms by id: "users" (the two), "messages" (oldest first), "cleared" (per user, the messages a delete hid). */
     final Map<String, JsonObject> rooms = new LinkedHashMap<>();

@@ -1,5 +1,5 @@
 // Stands in for the app's REST backend (see Backend): the endpoints of business and rewards.
-// Businesses, their rewards, promotions, reviews and owners come from seed-d.json; subscriptions,
+// Businesses, their rewards, promotions, reviews and owners come from seed-business.json; subscriptions,
 // bookmarks, claims, flags, reports and customers' reward cards are kept in memory.
 package stubs.backend;
 
@@ -20,7 +20,7 @@ final class BusinessEndpoints {
     }
 
     static void register(Backend b) throws IOException {
-        JsonObject seed = Backend.seed("seed-d.json");
+        JsonObject seed = Backend.seed("seed-business.json");
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
             b.newUser(o, str(o, "password"), str(o, "id"));

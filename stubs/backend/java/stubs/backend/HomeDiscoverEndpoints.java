@@ -1,7 +1,7 @@
 // Stands in for the app's REST backend (see Backend): the endpoints of home and discover:
 // the feeds and searches, channels (a user with a channel_name; subscribing to a channel is
 // following its owner, a premium one costs its channel_token in tokens for 30 days), view counts,
-// the challenge popup and the moderator's boost, hide and dashboard snipbit. Seed: seed-b.json.
+// the challenge popup and the moderator's boost, hide and dashboard snipbit. Seed: seed-home-discover.json.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -24,7 +24,7 @@ final class HomeDiscoverEndpoints {
     }
 
     static void register(Backend b) throws IOException {
-        JsonObject seed = Backend.seed("seed-b.json"), core = Backend.seed("seed.json");
+        JsonObject seed = Backend.seed("seed-home-discover.json"), core = Backend.seed("seed.json");
         JsonElement reasons = core.get("reportReasons");
         JsonObject postDefaults = core.getAsJsonObject("postDefaults");
         for (JsonElement e : seed.getAsJsonArray("users")) {

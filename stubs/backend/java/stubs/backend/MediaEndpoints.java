@@ -2,7 +2,7 @@
 // (articles "A", videos "V" and podcasts "PC": their details, likes, favourites, comments and
 // replies, reports and shares, upload, edit, publish and the owner's list; channels, micro-vlogs
 // from the camera, the viewing history), the description editor page and the news service's
-// headlines. Seed users, posts, stickers and news articles come from seed-c.json.
+// headlines. Seed users, posts, stickers and news articles come from seed-media.json.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -29,7 +29,7 @@ final class MediaEndpoints {
     }
 
     static void register(Backend b) throws IOException {
-        JsonObject seed = seed("seed-c.json"), core = seed("seed.json"), postDefaults = core.getAsJsonObject("postDefaults");
+        JsonObject seed = seed("seed-media.json"), core = seed("seed.json"), postDefaults = core.getAsJsonObject("postDefaults");
         JsonArray reasons = core.getAsJsonArray("reportReasons");
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();

@@ -1,6 +1,6 @@
 // Stands in for the app's REST backend (see Backend): the endpoints of mini apps and live streaming.
 // Seed data (users, apps of the personal management categories and others, home categories, their
-// sub-categories, dashboard apps, live streams) comes from seed-g.json.
+// sub-categories, dashboard apps, live streams) comes from seed-miniapps-live.json.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -17,7 +17,7 @@ final class MiniAppsLiveEndpoints {
     }
 
     static void register(Backend b) throws IOException {
-        JsonObject seed = seed("seed-g.json"), appDefaults = seed("seed.json").getAsJsonObject("appDefaults");
+        JsonObject seed = seed("seed-miniapps-live.json"), appDefaults = seed("seed.json").getAsJsonObject("appDefaults");
         List<JsonObject> dashApps = new ArrayList<>(), streams = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("dashboardApps")) dashApps.add(app(appDefaults, e.getAsJsonObject()));
         for (JsonElement e : seed.getAsJsonArray("liveStreams")) streams.add(e.getAsJsonObject());

@@ -1,6 +1,6 @@
 // Stands in for the app's REST backend (see Backend): the endpoints of profile and social:
 // other users' profiles and posts, following, the follower and subscriber lists, chat notifications,
-// the friends list and its room chats. Seed: seed-e.json.
+// the friends list and its room chats. Seed: seed-social.json.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -17,7 +17,7 @@ final class SocialEndpoints {
     }
 
     static void register(Backend b) throws IOException {
-        JsonObject seed = seed("seed-e.json"), postDefaults = seed("seed.json").getAsJsonObject("postDefaults");
+        JsonObject seed = seed("seed-social.json"), postDefaults = seed("seed.json").getAsJsonObject("postDefaults");
         // Who each user follows, by id.
         Map<String, Set<String>> follows = b.follows;
         // Every user has a business record, its fields empty until add_company_profile fills them.

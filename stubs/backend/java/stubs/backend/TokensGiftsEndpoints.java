@@ -25,7 +25,7 @@ final class TokensGiftsEndpoints {
     }
 
     static void register(Backend b) throws IOException {
-        JsonObject seed = Backend.seed("seed-f.json"), vault = seed.getAsJsonObject("vaultDefaults");
+        JsonObject seed = Backend.seed("seed-tokens-gifts.json"), vault = seed.getAsJsonObject("vaultDefaults");
         for (Map.Entry<String, JsonElement> e : vault.entrySet()) {
             if (!b.defaults.has(e.getKey())) b.defaults.add(e.getKey(), e.getValue());
             for (JsonObject u : b.users.values()) if (!u.has(e.getKey())) u.add(e.getKey(), e.getValue().deepCopy());

@@ -77,7 +77,7 @@ import quadevel.com.quadevel.quadevelBest.WriteReviewFragment;
 import quadevel.com.quadevel.rewards.RewardsFragment;
 import quadevel.com.quadevel.utils.Constant;
 
-/** The jobs of businesses and rewards, run from sign-in against the backend stand-in (seed-d.json). */
+/** The jobs of businesses and rewards, run from sign-in against the backend stand-in (seed-business.json). */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessJobsTest {
 

@@ -59,7 +59,7 @@ import quadevel.com.quadevel.followingFollowers.FollowersFragment;
 
 /**
  * The jobs of the profile and social screens against the backend stand-in, for the seed users of
- * seed-e.json: erin (followed by finn and gwen, subscribed to by both, with chats with both), finn
+ * seed-social.json: erin (followed by finn and gwen, subscribed to by both, with chats with both), finn
  * (followed by gwen) and gwen.
  */
 @RunWith(RobolectricTestRunner.class)
