@@ -16,9 +16,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.HashMap;
 
 import okhttp3.MediaType;
@@ -99,17 +96,7 @@ public class UploadNewVideoFragment extends UploadArticleFragment {
             c.close();
         }
         if (name == null || new File(name).getName().isEmpty()) name = "video";
-        File out = new File(baseActivity.getCacheDir(), new File(name).getName());
-        try (InputStream in = baseActivity.getContentResolver().openInputStream(uri);
-             OutputStream os = new FileOutputStream(out)) {
-            if (in == null) return null;
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) os.write(buf, 0, n);
-            return out.getAbsolutePath();
-        } catch (Exception e) {
-            return null;
-        }
+        return ImageUtils.copyToCache(baseActivity, uri, new File(name).getName());
     }
 
     @Override
