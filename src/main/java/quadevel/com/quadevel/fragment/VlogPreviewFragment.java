@@ -637,8 +637,7 @@ public class VlogPreviewFragment extends BaseFragment implements ArticleCommentF
                 meAddListener.onPowerHear();
                 // This counter is parsed from the displayed text, so each success adds one to what
                 // the user sees. Example: "7" becomes 8.
-                String shownPowerHearts = powerHeartCount.getText().toString();
-                int number = (shownPowerHearts.isEmpty() ? 0 : Integer.parseInt(shownPowerHearts)) + 1;
+                int number = shownCount(powerHeartCount) + 1;
                 powerHeartCount.setText(String.valueOf(number));
             } else {
                 try {
@@ -665,16 +664,14 @@ public class VlogPreviewFragment extends BaseFragment implements ArticleCommentF
                 // was a like. The count is adjusted from the displayed text, for example 10
                 // becomes 11, or 10 becomes 9 for an unlike.
                 if (like_status.equals("1")) {
-                    String shownLikes = likeCount.getText().toString();
-                    int number = (shownLikes.isEmpty() ? 0 : Integer.parseInt(shownLikes)) + 1;
+                    int number = shownCount(likeCount) + 1;
                     like_count = String.valueOf(number);
                     likeCount.setText(like_count);
                     meAddListener.onliked("1");
                     likeHeartIV.setBackground(ContextCompat.getDrawable(likeHeartIV.getContext(), R.drawable.like_heart));
 
                 } else {
-                    String shownLikes = likeCount.getText().toString();
-                    int number = (shownLikes.isEmpty() ? 0 : Integer.parseInt(shownLikes)) - 1;
+                    int number = shownCount(likeCount) - 1;
                     like_count = String.valueOf(number);
                     likeCount.setText(like_count);
                     meAddListener.onliked("0");
@@ -821,5 +818,11 @@ public class VlogPreviewFragment extends BaseFragment implements ArticleCommentF
                 });
         AlertDialog alert11 = builder.create();
         alert11.show();
+    }
+
+    /** The count a counter shows, an empty one counting as 0. */
+    private static int shownCount(TextView counter) {
+        String shown = counter.getText().toString();
+        return shown.isEmpty() ? 0 : Integer.parseInt(shown);
     }
 }
