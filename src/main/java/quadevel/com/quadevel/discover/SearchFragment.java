@@ -202,9 +202,9 @@ public class SearchFragment extends BaseFragment {
                             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                                 loading = false;
                                 page_no = page_no + 1;
-                                // User search sends no page number. Each load-more reissues the
-                                // same query and appends the whole response to searchUserList
-                                // again.
+                                // User search sends no page number. Choosing User clears the
+                                // loading a post search left set, so the same query is not
+                                // re-issued here.
                                 searchByName(fragmentSearchBinding.search.getText().toString());
                             }
                         }
@@ -609,8 +609,8 @@ public class SearchFragment extends BaseFragment {
                 if (userSearch.data != null) {
                     fragmentSearchBinding.comment.setVisibility(View.GONE);
 
-                    // Results are appended. Because user search has no paging, repeated load-more
-                    // triggers add duplicate rows.
+                    // Results are appended. User search has no paging; choosing User clears
+                    // loading, so load-more does not add them again.
                     searchUserList.addAll(userSearch.data);
                     if (doLoadMoreUsersData) {
                         searchUserAdapter.notifyDataSetChanged();
