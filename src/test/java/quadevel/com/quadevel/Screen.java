@@ -93,6 +93,11 @@ public final class Screen {
 
     /** The activity of the given class that the given one started, created and resumed; other starts are passed over. */
     public static <T extends Activity> T started(Activity from, Class<T> type) {
+        return open(type, startedIntent(from, type));
+    }
+
+    /** The intent that started an activity of the type from the given screen, once started; others started before it are passed over. */
+    public static android.content.Intent startedIntent(Activity from, Class<? extends Activity> type) {
         android.content.Intent[] found = new android.content.Intent[1];
         await(type.getSimpleName() + " to start", () -> {
             android.content.Intent intent;
@@ -104,7 +109,7 @@ public final class Screen {
             }
             return false;
         });
-        return open(type, found[0]);
+        return found[0];
     }
 
     /** Starts the activity for the intent, created and resumed, as the system does; closeAll closes it. */

@@ -59,10 +59,7 @@ public class NotificationJobsTest {
         assertEquals("ben subscribed to your channel", row(home, 1));
 
         rows(home).getChildAt(0).findViewById(R.id.parentRL).performClick();
-        Screen.await("the follower's profile", () -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent profile = shadowOf(home).getNextStartedActivity();
-        assertEquals(OtherUserProfileActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals("203", profile.getStringExtra("userId"));
+        assertEquals("203", Screen.startedIntent(home, OtherUserProfileActivity.class).getStringExtra("userId"));
 
         rows(home).getChildAt(0).findViewById(R.id.deleteButton).performClick();
         Screen.await("one notification left", () -> rows(home).getChildCount() == 1);

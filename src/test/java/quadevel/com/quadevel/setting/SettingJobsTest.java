@@ -99,7 +99,7 @@ public class SettingJobsTest {
 
         settings.finish();
         home.logoutForFireBase(false);
-        Screen.await("sign-out", () -> shadowOf(home).peekNextStartedActivity() != null);
+        Screen.startedIntent(home, SplashActivity.class);
         assertTrue(Screen.print(LoginJobsTest.signIn("ana@example.com", "fresh789")).contains("HomeActivity"));
     }
 

@@ -146,7 +146,7 @@ public class TokensGiftsJobsTest {
         assertEquals(View.VISIBLE, history.findViewById(R.id.noteRL).getVisibility());
 
         OtherUserProfileActivity profile = profile(away(signIn(LoginJobsTest.signOut(theo), "vera@example.com", "vera1234")), "theo");
-        Screen.await("theo's gifts", () -> profile.findViewById(R.id.otherUserFavrsRV).getVisibility() == View.VISIBLE);
+        Screen.await("theo's gifts", () -> ((RecyclerView) profile.findViewById(R.id.otherUserFavrsRV)).getAdapter() != null);
         assertEquals(1, ((RecyclerView) profile.findViewById(R.id.otherUserFavrsRV)).getAdapter().getItemCount());
     }
 
@@ -349,7 +349,8 @@ public class TokensGiftsJobsTest {
     @Test
     public void sendingFavrsFromAProfileOffersTheSendersOwnGifts() {
         OtherUserProfileActivity theo = profile(away(signIn("gina@example.com", "gina1234")), "theo");
-        Screen.await("gina's favrs", () -> theo.findViewById(R.id.usersOwnFavrsRV).getVisibility() == View.VISIBLE);
+        Screen.await("gina's favrs", () -> ((RecyclerView) theo.findViewById(R.id.usersOwnFavrsRV)).getAdapter() != null);
+        assertEquals(View.VISIBLE, theo.findViewById(R.id.usersOwnFavrsRV).getVisibility());
         assertEquals(View.GONE, theo.findViewById(R.id.noFavrsLL).getVisibility());
 
         Screen.click(theo, R.id.sendUserTV);
