@@ -50,12 +50,12 @@ public class UserPromotionsListFragment extends DialogFragment implements ApiRes
     private String otherUserId = "";
     private String profileImage = "";
 
-    /**
-     * The arguments are also kept in the fragment's arguments, so they survive recreation.
-     */
     public UserPromotionsListFragment() {
     }
 
+    /**
+     * The arguments are also kept in the fragment's arguments, so they survive recreation.
+     */
     public UserPromotionsListFragment(String otherUserId, String profileImage) {
         this.otherUserId = otherUserId;
         this.profileImage = profileImage;
