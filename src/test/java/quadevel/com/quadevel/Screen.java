@@ -69,6 +69,82 @@ public final class Screen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Touches the view as a finger does, at its middle, after scrolling it into view: it must be
+     * shown, not 0 px and within what its window shows there. Whether the touch reaches it is
+     * seen by what it does.
+     */
+    public static void touch(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(shown)) {
+            throw new AssertionError(name + " is not on screen: " + view.getWidth() + "x" + view.getHeight());
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        int[] window = new int[2];
+        view.getRootView().getLocationOnScreen(window);
+        if (!shown.contains((int) x + window[0], (int) y + window[1])) throw new AssertionError(name + "'s middle is off screen: " + shown);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void touch(Activity activity, int id) {
+        touch(activity.findViewById(id));
+    }
+
+    /**
+     * The controls of the window that a user can't reach: shown views that take a touch or text but
+     * are 0 px, or lie outside the window where nothing scrolls them in. Prints each shown view's
+     * size and place, and keeps a picture of the window in target/screens/NAME.png.
+     */
+    public static List<String> unreachable(View root, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> faults = new ArrayList<>();
+        StringBuilder out = new StringBuilder("== " + name + "\n");
+        views(root, root, "", false, faults, out);
+        System.out.println(out);
+        try {
+            android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(picture));
+            new java.io.File("target/screens").mkdirs();
+            try (java.io.OutputStream file = new java.io.FileOutputStream("target/screens/" + name + ".png")) {
+                picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, file);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return faults;
+    }
+
+    private static void views(View root, View view, String indent, boolean scrolled, List<String> faults, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String name = view.getId() > 0 && view.getId() >>> 24 != 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        out.append(indent).append(view.getClass().getSimpleName()).append(' ').append(name).append(" @").append(at[0]).append(',').append(at[1])
+                .append(' ').append(view.getWidth()).append('x').append(view.getHeight()).append(text == null || text.length() == 0 ? "" : " \"" + text + "\"").append('\n');
+        boolean control = view.hasOnClickListeners() || view instanceof android.widget.EditText || view instanceof android.widget.CompoundButton;
+        boolean outside = !scrolled && (at[0] < 0 || at[0] + view.getWidth() > root.getWidth() || at[1] < 0 || at[1] + view.getHeight() > root.getHeight());
+        if (control && (view.getWidth() == 0 || view.getHeight() == 0 || outside)) {
+            faults.add(name + " " + view.getClass().getSimpleName() + " @" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight());
+        }
+        if (view instanceof android.widget.AdapterView) return;
+        boolean scrolls = scrolled || view.canScrollVertically(1) || view.canScrollVertically(-1) || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(root, ((ViewGroup) view).getChildAt(i), indent + "  ", scrolls, faults, out);
+        }
+    }
+
     /** Taps the item of the bottom bar, closing first with back the screens over the bar, as a user does. */
     public static void tab(Activity activity, int item) {
         for (int i = 0; i < 5 && !activity.findViewById(R.id.navigation).isShown(); i++) {
