@@ -75,6 +75,7 @@ public final class Screen {
      * seen by what it does.
      */
     public static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frame lays the window out
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         android.graphics.Rect shown = new android.graphics.Rect();
@@ -107,7 +108,7 @@ public final class Screen {
      * size and place, and keeps a picture of the window in target/screens/NAME.png.
      */
     public static List<String> unreachable(View root, String name) {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         List<String> faults = new ArrayList<>();
         StringBuilder out = new StringBuilder("== " + name + "\n");
         views(root, root, "", false, faults, out);

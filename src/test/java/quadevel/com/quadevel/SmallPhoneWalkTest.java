@@ -2,7 +2,11 @@ package quadevel.com.quadevel;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Collections;
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -10,11 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import quadevel.com.quadevel.activity.HomeActivity;
 import quadevel.com.quadevel.activity.SplashActivity;
+import quadevel.com.quadevel.customView.Pinview;
+import quadevel.com.quadevel.loginSignup.CreateProfileFragment;
 import quadevel.com.quadevel.loginSignup.ForgotPasswordFragment;
 import quadevel.com.quadevel.loginSignup.LoginFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
+import quadevel.com.quadevel.loginSignup.OtpFragment;
 import quadevel.com.quadevel.loginSignup.SignUpFragment;
 
 /**
@@ -25,27 +34,66 @@ import quadevel.com.quadevel.loginSignup.SignUpFragment;
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmallPhoneWalkTest {
+    private final List<String> faults = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
         TestBackend.start();
     }
 
-    private static void usable(android.app.Activity screen, String name) {
-        assertEquals(name, Collections.emptyList(), Screen.unreachable(screen.getWindow().getDecorView(), name));
+    private void look(View window, String name) {
+        for (String fault : Screen.unreachable(window, name)) faults.add(name + ": " + fault);
     }
 
     @Test
-    public void signInSignUpAndHomeAreUsableByTouch() {
+    public void signUpSignInAndHomeAreUsableByTouch() {
         SplashActivity splash = LoginJobsTest.signInScreen();
-        usable(splash, "sign-in");
+        look(splash.getWindow().getDecorView(), "sign-in");
         Screen.touch(splash, R.id.forgot);
         Screen.await("the forgot password screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof ForgotPasswordFragment);
-        usable(splash, "forgot-password");
-        splash.onBackPressed();
+        look(splash.getWindow().getDecorView(), "forgot-password");
+        Screen.touch(splash, R.id.llBack);
         Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
+
         Screen.touch(splash, R.id.sinup);
         Screen.await("the sign-up screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof SignUpFragment);
-        usable(splash, "sign-up");
+        look(splash.getWindow().getDecorView(), "sign-up");
+        Screen.type(splash, R.id.email, "walker@example.com");
+        Screen.type(splash, R.id.pswd, "secret12");
+        Screen.touch(splash, R.id.eulaCB);
+        Screen.touch(splash, R.id.Signup);
+        Screen.await("the profile screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof CreateProfileFragment);
+        look(splash.getWindow().getDecorView(), "create-profile");
+        Screen.type(splash, R.id.username, "walker");
+        Screen.type(splash, R.id.gander, "Male");
+        Screen.type(splash, R.id.bday, "01-02-1990");
+        Screen.type(splash, R.id.phoneNumberET, "+15557654321");
+        Screen.touch(splash, R.id.createprofile);
+        CreateProfileFragment profile = (CreateProfileFragment) Screen.fragmentIn(splash, R.id.frame_splash);
+        Screen.await("the OTP dialog", () -> profile.getChildFragmentManager().findFragmentByTag("") instanceof OtpFragment);
+        OtpFragment otp = (OtpFragment) profile.getChildFragmentManager().findFragmentByTag("");
+        View dialog = otp.getDialog().getWindow().getDecorView();
+        look(dialog, "otp");
+        ((Pinview) dialog.findViewById(R.id.pinView)).setValue(otp.getArguments().getString("otp"));
+        Screen.touch(dialog.findViewById(R.id.verifyOTP));
+
+        HomeActivity home = Screen.started(splash, HomeActivity.class);
+        Screen.await("home's first tab", () -> Screen.fragmentIn(home, R.id.frame_home) != null);
+        Screen.settled();
+        Dialog top = ShadowDialog.getLatestDialog();
+        if (top != null && top.isShowing()) look(top.getWindow().getDecorView(), "home-dialog");
+        look(home.getWindow().getDecorView(), "home");
+        int[] tabs = {R.id.navigation_dashboard, R.id.navigation_notifications, R.id.navigation_messages, R.id.navigation_business, R.id.navigation_home};
+        for (int tab : tabs) {
+            for (int i = 0; i < 5 && !home.findViewById(R.id.navigation).isShown(); i++) home.onBackPressed();
+            Screen.touch(home, tab);
+            Screen.settled();
+            look(home.getWindow().getDecorView(), "tab-" + home.getResources().getResourceEntryName(tab));
+        }
+        for (int i = 0; i < 6 && (home.findViewById(R.id.settingRL) == null || !home.findViewById(R.id.settingRL).isShown()); i++) {
+            Screen.touch(home, R.id.menuDrawIV);
+        }
+        look(home.getWindow().getDecorView(), "slide-menu");
+        assertEquals(new ArrayList<String>(), faults);
     }
 }
