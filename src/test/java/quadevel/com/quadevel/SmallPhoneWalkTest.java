@@ -46,7 +46,7 @@ public class SmallPhoneWalkTest {
     }
 
     @Test
-    public void signUpSignInAndHomeAreUsableByTouch() {
+    public void signUpSignInAndHomeAreUsableByTouch() throws ClassNotFoundException {
         SplashActivity splash = LoginJobsTest.signInScreen();
         look(splash.getWindow().getDecorView(), "sign-in");
         Screen.touch(splash, R.id.forgot);
@@ -90,10 +90,21 @@ public class SmallPhoneWalkTest {
             Screen.settled();
             look(home.getWindow().getDecorView(), "tab-" + home.getResources().getResourceEntryName(tab));
         }
-        for (int i = 0; i < 6 && (home.findViewById(R.id.settingRL) == null || !home.findViewById(R.id.settingRL).isShown()); i++) {
-            Screen.touch(home, R.id.menuDrawIV);
+        int[] rows = {R.id.myProfileRL, R.id.myQuadevelLL, R.id.myBusinessLL, R.id.myVideoChannel, R.id.artical, R.id.tokenRL, R.id.rewardRL, R.id.historyRL, R.id.settingRL};
+        for (int row : rows) {
+            for (int i = 0; i < 6 && (home.findViewById(row) == null || !home.findViewById(row).isShown()); i++) Screen.touch(home, R.id.menuDrawIV);
+            if (row == rows[0]) look(home.findViewById(R.id.parent_menu), "slide-menu");
+            Screen.touch(home, row);
+            Screen.settled();
+            android.content.Intent started = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+            android.app.Activity screen = home;
+            if (started != null && started.getComponent() != null) {
+                screen = Screen.open(Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Activity.class), started);
+                Screen.settled();
+            }
+            look(screen.getWindow().getDecorView(), "menu-" + home.getResources().getResourceEntryName(row));
+            if (screen != home) screen.finish();
         }
-        look(home.getWindow().getDecorView(), "slide-menu");
         assertEquals(new ArrayList<String>(), faults);
     }
 }
