@@ -45,6 +45,24 @@ public class SmallPhoneWalkTest {
         for (String fault : Screen.unreachable(window, name)) faults.add(name + ": " + fault);
     }
 
+    /** Looks at what a touch on home opened, a screen or a dialog, and closes it; or at home itself. */
+    private void lookAtWhatOpened(HomeActivity home, Dialog before, String name) throws ClassNotFoundException {
+        Screen.settled();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        if (started != null && started.getComponent() != null) {
+            android.app.Activity screen = Screen.open(Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Activity.class), started);
+            Screen.settled();
+            look(screen.getWindow().getDecorView(), name);
+            screen.finish();
+        } else if (shown != null && shown != before && shown.isShowing()) {
+            look(shown.getWindow().getDecorView(), name);
+            shown.dismiss();
+        } else {
+            look(home.getWindow().getDecorView(), name);
+        }
+    }
+
     @Test
     public void signUpSignInAndHomeAreUsableByTouch() throws ClassNotFoundException {
         SplashActivity splash = LoginJobsTest.signInScreen();
@@ -90,20 +108,26 @@ public class SmallPhoneWalkTest {
             Screen.settled();
             look(home.getWindow().getDecorView(), "tab-" + home.getResources().getResourceEntryName(tab));
         }
-        int[] rows = {R.id.myProfileRL, R.id.myQuadevelLL, R.id.myBusinessLL, R.id.myVideoChannel, R.id.artical, R.id.tokenRL, R.id.rewardRL, R.id.historyRL, R.id.settingRL};
+        Dialog none = ShadowDialog.getLatestDialog();
+        Screen.touch(home, R.id.notificationRL);
+        lookAtWhatOpened(home, none, "notifications");
+        for (int i = 0; i < 8; i++) {
+            Screen.tab(home, R.id.navigation_notifications);
+            Screen.settled();
+            View tile = ((android.view.ViewGroup) home.findViewById(R.id.dataRV)).getChildAt(i);
+            String name = "app-" + ((android.widget.TextView) tile.findViewById(R.id.appNameTV)).getText();
+            Dialog before = ShadowDialog.getLatestDialog();
+            Screen.touch(tile.findViewById(R.id.appIconIV));
+            lookAtWhatOpened(home, before, name);
+        }
+        int[] rows = {R.id.myProfileRL, R.id.myQuadevelLL, R.id.myBusinessLL, R.id.myVideoChannel, R.id.uploadVideo, R.id.artical, R.id.tokenRL, R.id.rewardRL,
+                R.id.historyRL, R.id.radiotower_RL, R.id.spotifyRel, R.id.languageRL, R.id.inviteFriendsRL, R.id.settingRL};
         for (int row : rows) {
             for (int i = 0; i < 6 && (home.findViewById(row) == null || !home.findViewById(row).isShown()); i++) Screen.touch(home, R.id.menuDrawIV);
             if (row == rows[0]) look(home.findViewById(R.id.parent_menu), "slide-menu");
+            Dialog before = ShadowDialog.getLatestDialog();
             Screen.touch(home, row);
-            Screen.settled();
-            android.content.Intent started = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
-            android.app.Activity screen = home;
-            if (started != null && started.getComponent() != null) {
-                screen = Screen.open(Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Activity.class), started);
-                Screen.settled();
-            }
-            look(screen.getWindow().getDecorView(), "menu-" + home.getResources().getResourceEntryName(row));
-            if (screen != home) screen.finish();
+            lookAtWhatOpened(home, before, "menu-" + home.getResources().getResourceEntryName(row));
         }
         assertEquals(new ArrayList<String>(), faults);
     }
