@@ -108,9 +108,6 @@ public class SmallPhoneWalkTest {
             Screen.settled();
             look(home.getWindow().getDecorView(), "tab-" + home.getResources().getResourceEntryName(tab));
         }
-        Dialog none = ShadowDialog.getLatestDialog();
-        Screen.touch(home, R.id.notificationRL);
-        lookAtWhatOpened(home, none, "notifications");
         for (int i = 0; i < 8; i++) {
             Screen.tab(home, R.id.navigation_notifications);
             Screen.settled();
@@ -120,6 +117,10 @@ public class SmallPhoneWalkTest {
             Screen.touch(tile.findViewById(R.id.appIconIV));
             lookAtWhatOpened(home, before, name);
         }
+        for (int i = 0; i < 6 && !home.findViewById(R.id.notificationRL).isShown(); i++) Screen.touch(home, R.id.menuDrawIV);
+        Dialog none = ShadowDialog.getLatestDialog();
+        Screen.touch(home, R.id.notificationRL);
+        lookAtWhatOpened(home, none, "notifications");
         int[] rows = {R.id.myProfileRL, R.id.myQuadevelLL, R.id.myBusinessLL, R.id.myVideoChannel, R.id.uploadVideo, R.id.artical, R.id.tokenRL, R.id.rewardRL,
                 R.id.historyRL, R.id.radiotower_RL, R.id.spotifyRel, R.id.languageRL, R.id.inviteFriendsRL, R.id.settingRL};
         for (int row : rows) {
