@@ -89,6 +89,8 @@ public final class Screen {
         int[] window = new int[2];
         view.getRootView().getLocationOnScreen(window);
         if (!shown.contains((int) x + window[0], (int) y + window[1])) throw new AssertionError(name + "'s middle is off screen: " + shown);
+        View reached = reached(view.getRootView(), x, y);
+        if (reached != view) throw new AssertionError(name + " is covered: a touch at its middle reaches " + reached);
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
@@ -96,6 +98,18 @@ public final class Screen {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view a touch at the point (in the window) goes to: the topmost shown view there that takes touches. */
+    private static View reached(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = reached(((ViewGroup) view).getChildAt(i), x, y);
+            if (child != null) return child;
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
     public static void touch(Activity activity, int id) {
