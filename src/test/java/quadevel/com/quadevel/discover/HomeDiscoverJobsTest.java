@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -155,16 +156,21 @@ public class HomeDiscoverJobsTest {
         Screen.click(home, R.id.friendsLL);
         assertEquals(home.getString(R.string.please_enter_text_in_search_field), ShadowToast.getTextOfLatestToast());
 
-        Screen.type(home, R.id.search, "SA");
-        Screen.click(home, R.id.friendsLL);
+        search(home, "SA", R.id.friendsLL);
         RecyclerView results = home.findViewById(R.id.searchDataRV);
         Screen.await("the found user", () -> count(results) == 1);
         assertTrue(Screen.print(home).contains("sam"));
 
-        Screen.type(home, R.id.search, "nobody");
-        Screen.click(home, R.id.friendsLL);
+        search(home, "nobody", R.id.friendsLL);
         Screen.await("no results", () -> home.findViewById(R.id.errorTV).getVisibility() == View.VISIBLE);
         assertEquals(0, count(results));
+    }
+
+    /** Types the text, presses search on the keyboard, which shows the category choices, and taps the category. */
+    private static void search(HomeActivity home, String text, int category) {
+        Screen.type(home, R.id.search, text);
+        ((EditText) home.findViewById(R.id.search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screen.click(home, category);
     }
 
     private static void tab(HomeActivity home, int index) {
@@ -587,13 +593,11 @@ public class HomeDiscoverJobsTest {
         Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
         RecyclerView results = home.findViewById(R.id.searchDataRV);
 
-        Screen.type(home, R.id.search, "noodle");
-        Screen.click(home, R.id.businessLL);
+        search(home, "noodle", R.id.businessLL);
         Screen.await("the business", () -> count(results) == 1);
         assertTrue(rows(results).contains("Lakeside Noodle Bar"));
 
-        Screen.type(home, R.id.search, "tote");
-        Screen.click(home, R.id.shopNowLL);
+        search(home, "tote", R.id.shopNowLL);
         Screen.await("the shop item", () -> count(results) == 1 && rows(results).contains("Canvas tote bag"));
         row(results, 0).findViewById(R.id.parentRL).performClick();
         assertEquals("822", opened(home, MicroVlogActivity.class).getStringExtra("vlogId"));
