@@ -2,8 +2,12 @@ package quadevel.com.quadevel;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,10 +53,10 @@ public class SmallPhoneWalkTest {
     /** Looks at what a touch on home opened, a screen or a dialog, and closes it; or at home itself. */
     private void lookAtWhatOpened(HomeActivity home, Dialog before, String name) throws ClassNotFoundException {
         Screen.settled();
-        android.content.Intent started = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         Dialog shown = ShadowDialog.getLatestDialog();
         if (started != null && started.getComponent() != null) {
-            android.app.Activity screen = Screen.open(Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Activity.class), started);
+            Activity screen = Screen.open(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
             Screen.settled();
             look(screen.getWindow().getDecorView(), name);
             screen.finish();
@@ -111,8 +116,8 @@ public class SmallPhoneWalkTest {
         for (int i = 0; i < 8; i++) {
             Screen.tab(home, R.id.navigation_notifications);
             Screen.settled();
-            View tile = ((android.view.ViewGroup) home.findViewById(R.id.dataRV)).getChildAt(i);
-            String name = "app-" + ((android.widget.TextView) tile.findViewById(R.id.appNameTV)).getText();
+            View tile = ((ViewGroup) home.findViewById(R.id.dataRV)).getChildAt(i);
+            String name = "app-" + ((TextView) tile.findViewById(R.id.appNameTV)).getText();
             Dialog before = ShadowDialog.getLatestDialog();
             Screen.touch(tile.findViewById(R.id.appIconIV));
             lookAtWhatOpened(home, before, name);
