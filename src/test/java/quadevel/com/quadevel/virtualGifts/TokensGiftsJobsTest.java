@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,7 +188,6 @@ public class TokensGiftsJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // the profile's header reaches its CSC menu
     public void cscMembersListOpensAMembersProfileWithItsMenu() {
         HomeActivity home = cscApp(signIn("dan@example.com", "dan12345"));
         Screen.click(home, R.id.participatingLocTV);
@@ -207,7 +205,6 @@ public class TokensGiftsJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // the profile's header reaches its CSC menu
     public void cscMemberAddsEditsAndDeletesAMenuItemOnTheProfile() {
         // The profile screen rebuilds its tabs on each load and fails on the third, so the member reopens it between changes.
         HomeActivity home = myProfile(signIn("cora@example.com", "cora1234"));
@@ -259,7 +256,6 @@ public class TokensGiftsJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // the profile's header reaches its CSC menu
     public void scanFromTheFullMenuIsRefusedBeyondTheCustomersRealBalance() {
         HomeActivity home = myProfile(signIn("max@example.com", "max12345"));
         awaitText(home, "Apples");
