@@ -71,8 +71,8 @@ public final class Screen {
 
     /**
      * Touches the view as a finger does, at its middle, after scrolling it into view: it must be
-     * shown, not 0 px and within what its window shows there. Whether the touch reaches it is
-     * seen by what it does.
+     * shown, not 0 px, within what its window shows there, and the topmost view there that takes
+     * touches.
      */
     public static void touch(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the next frame lays the window out
@@ -162,11 +162,16 @@ public final class Screen {
 
     /** Taps the item of the bottom bar, closing first with back the screens over the bar, as a user does. */
     public static void tab(Activity activity, int item) {
+        toBottomBar(activity);
+        click(activity, item);
+    }
+
+    /** Closes with back the screens over the bottom bar, as a user does, until the bar shows. */
+    public static void toBottomBar(Activity activity) {
         for (int i = 0; i < 5 && !activity.findViewById(R.id.navigation).isShown(); i++) {
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        click(activity, item);
     }
 
     /** Taps the menu icon (a back arrow over a stacked screen) until the slide menu shows the row, then the row. */

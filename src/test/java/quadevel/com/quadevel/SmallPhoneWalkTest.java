@@ -108,7 +108,7 @@ public class SmallPhoneWalkTest {
         look(home.getWindow().getDecorView(), "home");
         int[] tabs = {R.id.navigation_dashboard, R.id.navigation_notifications, R.id.navigation_messages, R.id.navigation_business, R.id.navigation_home};
         for (int tab : tabs) {
-            for (int i = 0; i < 5 && !home.findViewById(R.id.navigation).isShown(); i++) home.onBackPressed();
+            Screen.toBottomBar(home);
             Screen.touch(home, tab);
             Screen.settled();
             look(home.getWindow().getDecorView(), "tab-" + home.getResources().getResourceEntryName(tab));
