@@ -14,6 +14,8 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -116,8 +118,8 @@ public class PlayerManager {
 
 
     /**
-     * Smooth streaming and HLS fall through to the extractor source, so they are not given a
-     * dedicated adaptive source here; any other inferred type throws.
+     * DASH, Smooth Streaming and HLS each get their adaptive source, and plain files the
+     * extractor source; any other inferred type throws.
      */
     private MediaSource buildMediaSource(Uri uri) {
         int type = Util.inferContentType(uri);
@@ -127,7 +129,11 @@ public class PlayerManager {
                 return new DashMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(uri);
             case C.TYPE_SS:
+                return new SsMediaSource.Factory(dataSourceFactory)
+                        .createMediaSource(uri);
             case C.TYPE_HLS:
+                return new HlsMediaSource.Factory(dataSourceFactory)
+                        .createMediaSource(uri);
             case C.TYPE_OTHER:
                 return new ExtractorMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(uri);

@@ -343,8 +343,7 @@ public class CollectionFragment extends BaseFragment {
 
     /**
      * Reformats a server date. For example, "2021-03-07" becomes "07 Mar 2021". Empty or null
-     * input gives "". A string that does not parse leaves parsed null, and format(null) then
-     * throws. Both formatters use the default locale, so month names follow the device language.
+     * input gives "". A string that does not parse is returned as it is. Both formatters use the default locale, so month names follow the device language.
      */
     private String convertDate(String date) {
         if (date == null || date.isEmpty()) {
@@ -361,6 +360,9 @@ public class CollectionFragment extends BaseFragment {
 
         // Prints the parsed Date to stdout, which Android routes to logcat.
         System.out.println(parsed);
+        if (parsed == null) {
+            return date;
+        }
         return outFormatter.format(parsed);
 
     }

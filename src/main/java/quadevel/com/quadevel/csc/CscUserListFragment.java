@@ -64,11 +64,11 @@ public class CscUserListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((CommonActivity) baseActivity).setScreenTitle("CSC Members");
-        // The page counter is reset on each view creation, but dataList keeps its entries. The
-        // first page is fetched only when the list is empty.
-        page_no = 0;
+        // dataList keeps its entries when the view is created again. The page counter is reset
+        // and the first page fetched only when the list is empty.
         setUserListAdapter();
         if (dataList.size() == 0) {
+            page_no = 0;
             getCscUserList();
         }
     }

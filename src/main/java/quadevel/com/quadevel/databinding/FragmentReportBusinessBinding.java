@@ -19,15 +19,19 @@ public abstract class FragmentReportBusinessBinding extends ViewDataBinding {
   public final ImageView cancelIV;
 
   @NonNull
+  public final RegularEditText reasonET;
+
+  @NonNull
   public final RegularEditText subjectET;
 
   @NonNull
   public final Button submitBT;
 
   protected FragmentReportBusinessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView cancelIV, RegularEditText subjectET, Button submitBT) {
+      ImageView cancelIV, RegularEditText reasonET, RegularEditText subjectET, Button submitBT) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelIV = cancelIV;
+    this.reasonET = reasonET;
     this.subjectET = subjectET;
     this.submitBT = submitBT;
   }

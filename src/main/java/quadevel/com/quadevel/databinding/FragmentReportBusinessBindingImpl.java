@@ -21,17 +21,19 @@ public class FragmentReportBusinessBindingImpl extends FragmentReportBusinessBin
         sViewsWithIds.put(R.id.cancelIV, 1);
         sViewsWithIds.put(R.id.subjectET, 2);
         sViewsWithIds.put(R.id.submitBT, 3);
+        sViewsWithIds.put(R.id.reasonET, 4);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentReportBusinessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentReportBusinessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (quadevel.com.quadevel.customView.RegularEditText) bindings[4]
             , (quadevel.com.quadevel.customView.RegularEditText) bindings[2]
             , (android.widget.Button) bindings[3]
             );

@@ -148,12 +148,12 @@ public class RewardDealsFragment extends BaseFragment implements MyOwnBusinessFr
             ((CommonActivity) getActivity()).setScreenTitle("Rewards");
         }
 
-        // The pager is built 400 ms after the view exists, not right away. If the fragment is
-        // destroyed within that time, the runnable still runs.
+        // The pager is built 400 ms after the view exists, not right away, if the fragment is
+        // still added then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                setViewPager();
+                if (isAdded()) setViewPager();
             }
         }, 400);
     }

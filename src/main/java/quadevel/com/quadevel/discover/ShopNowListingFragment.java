@@ -86,15 +86,15 @@ public class ShopNowListingFragment extends BaseFragment implements MicroVlogAct
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((HomeActivity) baseActivity).setScreenTitle("Shop Now", true);
-        // Each new view starts paging from page 0 and shows the placeholder again. The first
-        // request is made only if no data was kept from earlier.
-        page_no = 0;
-        loadingForFirstTime = true;
+        // Only when no data was kept from earlier does paging start again from page 0, with the
+        // placeholder and the first request.
         baseActivity.logMyEvent("shop_view", "shopViewEvent");
         fragmentTabCategoryBinding.errorTV.setVisibility(View.GONE);
         setLatestAdapter();
         fragmentTabCategoryBinding.optionsLL.setVisibility(View.GONE);
         if (dataList.size() == 0) {
+            page_no = 0;
+            loadingForFirstTime = true;
             whereFrom = "";
             getLatestPost("", "");
         }

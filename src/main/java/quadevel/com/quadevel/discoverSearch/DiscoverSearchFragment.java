@@ -147,11 +147,9 @@ public class DiscoverSearchFragment extends BaseFragment {
         setClickListner();
 
         // searchDataList is a field, so it keeps its rows when the view is rebuilt (for example on
-        // returning from the back stack). The adapter and scroll listener are only built when the
-        // list is empty.
-        if (searchDataList.size() == 0) {
-            setAdapter();
-        }
+        // returning from the back stack). The new view gets its own adapter and scroll listener
+        // over those rows.
+        setAdapter();
         setAmazonAd();
         getWhatsNew();
     }

@@ -87,7 +87,7 @@ public class FollowersFragment extends DialogFragment implements ApiResponse, Ap
     private int page_no = 0;
     /**
      * selectedPos is the row whose profile was opened. lastPos is -1 until a profile is opened,
-     * and then -3, which tells onResume to apply the returned follow status.
+     * and then -3 until onResume has applied the returned follow status.
      */
     private int selectedPos = -1, lastPos = -1;
     /**
@@ -228,7 +228,7 @@ public class FollowersFragment extends DialogFragment implements ApiResponse, Ap
 
         // Runs only after a profile was opened from this list (lastPos set to -3) and that screen
         // stored a follow status of 0 or more. openUserProfile* resets the status to -1
-        // beforehand, so a return without any change does nothing.
+        // beforehand, so a return without any change does nothing. The status is applied once.
         if (lastPos != -1 && BaseActivity.followUnfollowStatus >= 0) {
 
             if (titile.equals("Followers")) {
@@ -256,6 +256,7 @@ public class FollowersFragment extends DialogFragment implements ApiResponse, Ap
                 msubcriveDataList.get(selectedPos).followStatus = BaseActivity.followUnfollowStatus;
                 subscriberAdapter.notifyDataSetChanged();
             }
+            lastPos = -1;
 
         }
 

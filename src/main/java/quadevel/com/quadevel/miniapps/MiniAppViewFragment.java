@@ -69,7 +69,7 @@ public class MiniAppViewFragment extends DialogFragment {
     String title, category, userId, appWebLink;
 
     /**
-     * All five values are held in fields. title and appWebLink feed the header and share text,
+     * All five values are held in fields and kept in the arguments. title and appWebLink feed the header and share text,
      * category toggles the options menu, and userId targets the profile and chat actions.
      */
     public MiniAppViewFragment(String title, String urlLoadedInWebView,
@@ -79,6 +79,16 @@ public class MiniAppViewFragment extends DialogFragment {
         this.category = category;
         this.userId = userId;
         this.appWebLink = appWebLink;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("url", urlLoadedInWebView);
+        args.putString("category", category);
+        args.putString("userId", userId);
+        args.putString("appWebLink", appWebLink);
+        setArguments(args);
+    }
+
+    public MiniAppViewFragment() {
     }
 
     @NonNull
@@ -103,6 +113,13 @@ public class MiniAppViewFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The values come back from the arguments, which the system keeps when it re-creates
+        // this dialog.
+        title = getArguments().getString("title");
+        urlLoadedInWebView = getArguments().getString("url");
+        category = getArguments().getString("category");
+        userId = getArguments().getString("userId");
+        appWebLink = getArguments().getString("appWebLink");
     }
 
     @Nullable

@@ -69,8 +69,8 @@ public class MiniAppsAdminApprovedFragment extends BaseFragment {
 
         setMarketPlaceAdapter();
 
-        page_no = 0;
         if (miniAppList.size() == 0) {
+            page_no = 0;
             getMiniApps();
         }
     }//*********end of on view created********

@@ -116,7 +116,7 @@ public class MiniAppsGamesFragment extends DialogFragment {
             CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             settings.setMediaPlaybackRequiresUserGesture(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -188,9 +188,9 @@ public class MiniAppsGamesFragment extends DialogFragment {
 
             if (scheme.contains(view.getContext().getResources().getString(R.string.scheme_http)) ||
                     scheme.contains(view.getContext().getResources().getString(R.string.scheme_https))) {
-                if (host.contains(view.getContext().getResources().getString(R.string.gamezop_host_name)) ||
-                        host.contains(view.getContext().getResources().getString(R.string.paytm_transaction_url)) ||
-                        host.contains(view.getContext().getResources().getString(R.string.hdfcbank_url))) {
+                if (isHostOf(host, view.getContext().getResources().getString(R.string.gamezop_host_name)) ||
+                        isHostOf(host, view.getContext().getResources().getString(R.string.paytm_transaction_url)) ||
+                        isHostOf(host, view.getContext().getResources().getString(R.string.hdfcbank_url))) {
                     view.loadUrl(url);
                 } else {
                     loadOutsideWebview(view, url);
@@ -201,6 +201,11 @@ public class MiniAppsGamesFragment extends DialogFragment {
 
             return true;
         }
+    }
+
+    /** True when host is the domain itself or one of its subdomains. */
+    private static boolean isHostOf(String host, String domain) {
+        return host.equals(domain) || host.endsWith("." + domain);
     }
 
     private void loadOutsideWebview(WebView webView, String url) {

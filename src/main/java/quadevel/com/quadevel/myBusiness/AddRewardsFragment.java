@@ -99,6 +99,8 @@ public class AddRewardsFragment extends BaseFragment {
         // selects nothing.
         binding.buySpinner.setSelection(adapter.getPosition(rewadsData.offerBuy));
         binding.getSpinner.setSelection(adapter.getPosition(rewadsData.offerGet));
+        // The redemption spinner has its own adapter, which lists "Unlimited" first.
+        binding.redemptionSpinner.setSelection(((ArrayAdapter<String>) binding.redemptionSpinner.getAdapter()).getPosition(rewadsData.userEnrolled));
     }
 
     private void getBusiness() {

@@ -299,6 +299,9 @@ public class RewardDetailFragment extends BaseFragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        if (date == null) {
+            return createdAt;
+        }
         SimpleDateFormat myFmt = new SimpleDateFormat("MM-dd-yyyy");
         String output = myFmt.format(date);
         return output;

@@ -253,7 +253,7 @@ public class SearchDealsFragment extends DialogFragment implements ApiResponse, 
 
     @Override
     public void onError(Call call, int statusCode, String msg, Response response) {
-        mBaseActivity.startProgressDialog();
+        mBaseActivity.stopProgressDialog();
     }
 
     /**

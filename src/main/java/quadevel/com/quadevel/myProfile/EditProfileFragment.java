@@ -204,7 +204,7 @@ public class EditProfileFragment extends DialogFragment implements ImageUtils.Im
                     binding.businessLocET.setText((profileData.location));
                     // Double.parseDouble throws on a null or non-numeric latitude, which skips the
                     // rest of setData through the outer catch.
-                    selectedLocation = new LatLng(Double.parseDouble(profileData.latitude), Double.parseDouble(profileData.latitude));
+                    selectedLocation = new LatLng(Double.parseDouble(profileData.latitude), Double.parseDouble(profileData.longitude));
                     binding.businessLocIB.setVisibility(View.VISIBLE);
                 } else {
                     binding.businessLocIB.setVisibility(View.GONE);

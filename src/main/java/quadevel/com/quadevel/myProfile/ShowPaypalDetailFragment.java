@@ -31,9 +31,24 @@ public class ShowPaypalDetailFragment extends BaseFragment {
     private String updatedName, updatedAddress, updatedTaxId, updatedPaypalId;
     private String approval_status;
 
+    public ShowPaypalDetailFragment() {
+    }
+
     public ShowPaypalDetailFragment(UserData.UserPaypalData paypalData, String approval_status) {
             this.payPalInfo = paypalData;
         this.approval_status = approval_status;
+        Bundle args = new Bundle();
+        args.putParcelable("payPalInfo", paypalData);
+        args.putString("approval_status", approval_status);
+        setArguments(args);
+    }
+
+    /** Reads the details back from the arguments, which the system keeps when it re-creates this fragment. */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        payPalInfo = getArguments().getParcelable("payPalInfo");
+        approval_status = getArguments().getString("approval_status");
     }
 
     @Override

@@ -1307,8 +1307,9 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
     @Override
     public void permGranted(int permissionRequestCode) {
         super.permGranted(permissionRequestCode);
-        // Every permission grant except the storage one (1251) opens the place search.
-        if (permissionRequestCode != 1251) {
+        // Every permission grant except the storage one (1251) and the player and comments one
+        // (125) opens the place search.
+        if (permissionRequestCode != 1251 && permissionRequestCode != 125) {
             searchPlaceIntent();
         }
     }

@@ -20,7 +20,8 @@ import quadevel.com.quadevel.databinding.FragmentNftMarkrtplaceBinding;
 import quadevel.com.quadevel.fragment.BaseFragment;
 
 /**
- * Hosts a full-screen WebView that loads the URL and title passed in at construction.
+ * Hosts a full-screen WebView that loads the URL and title passed in at construction, and kept
+ * in its arguments.
  */
 public class NFTGalleryFragment extends BaseFragment {
 
@@ -31,9 +32,24 @@ public class NFTGalleryFragment extends BaseFragment {
     private String header = "";
     FragmentNftMarkrtplaceBinding binding;
 
+    public NFTGalleryFragment() {
+    }
+
     public NFTGalleryFragment(String url, String header) {
         this.nftUrl = url;
         this.header = header;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putString("header", header);
+        setArguments(args);
+    }
+
+    /** Reads the URL and title back from the arguments, which the system keeps when it re-creates this fragment. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        nftUrl = getArguments().getString("url");
+        header = getArguments().getString("header");
     }
 
 

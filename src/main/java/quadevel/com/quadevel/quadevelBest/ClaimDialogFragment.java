@@ -50,7 +50,7 @@ public class ClaimDialogFragment extends DialogFragment implements BaseActivity.
     private String businessImage,staffID="";
     private BaseActivity baseActivity;
     private File selectImageFile1,selectImageFile2,busnessImage;
-    private Bitmap businessBitmap;
+    private volatile Bitmap businessBitmap;
     private BusinessSelection businessSelection;
 
     public ClaimDialogFragment() {
@@ -89,10 +89,10 @@ public class ClaimDialogFragment extends DialogFragment implements BaseActivity.
         binding.header.menuRight.setVisibility(View.GONE);
         businessImage = getArguments().getString("BImage");
         getServices();
-        // This download runs on the thread that calls onViewCreated, so the view setup waits for
-        // the whole network fetch. On failure the bitmap is null and the claim is sent without the
+        // The download runs on its own thread, since the main thread may not use the network.
+        // Until it ends, or on failure, the bitmap is null and the claim is sent without the
         // business image.
-        businessBitmap = ClaimDialogFragment.getBitmapFromURL(businessImage);
+        new Thread(() -> businessBitmap = ClaimDialogFragment.getBitmapFromURL(businessImage)).start();
 
         // FROM_HTML_MODE_LEGACY needs API 24. Older versions use the one-argument overload, which
         // gives the same legacy parsing.

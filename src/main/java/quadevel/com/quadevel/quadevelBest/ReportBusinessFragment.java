@@ -83,7 +83,7 @@ public class ReportBusinessFragment extends DialogFragment implements ApiEndPoin
      */
     private void checkValidation() {
         String subject = binding.subjectET.getText().toString().trim();
-        String reason = binding.subjectET.getText().toString().trim();
+        String reason = binding.reasonET.getText().toString().trim();
         // Only the first empty field is reported, and nothing is sent until both pass.
         if (subject.isEmpty()) {
             baseActivity.showToast("Please enter subject.");

@@ -146,7 +146,7 @@ public class FoodReviewAdapter extends RecyclerView.Adapter<FoodReviewAdapter.My
 
     /**
      * Converts "yyyy-MM-dd" to "dd MMM yyyy", so "2020-03-05" becomes "05 Mar 2020". A null or
-     * empty input gives "". If parsing fails, input_date stays null and format throws.
+     * empty input gives "". Input that does not parse is returned as it is.
      */
     private String convertDate(String date) {
         if (date == null || date.isEmpty()) {
@@ -162,6 +162,9 @@ public class FoodReviewAdapter extends RecyclerView.Adapter<FoodReviewAdapter.My
             e.printStackTrace();
         }
         System.out.println(input_date);
+        if (input_date == null) {
+            return date;
+        }
 
         return spf_new.format(input_date);
     }

@@ -93,8 +93,7 @@ public class PromoHistoryAdapter extends RecyclerView.Adapter<PromoHistoryAdapte
     }
 
     /**
-     * Turns "yyyy-MM-dd" into "MM-dd-yyyy"; unparseable input leaves testDate null, and format
-     * then throws.
+     * Turns "yyyy-MM-dd" into "MM-dd-yyyy"; unparseable input is returned as it is.
      */
     private String getStringDate(String date) {
 
@@ -104,6 +103,9 @@ public class PromoHistoryAdapter extends RecyclerView.Adapter<PromoHistoryAdapte
             testDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (testDate == null) {
+            return date;
         }
         sdf = new SimpleDateFormat("MM-dd-yyyy");
         String newFormat = sdf.format(testDate);

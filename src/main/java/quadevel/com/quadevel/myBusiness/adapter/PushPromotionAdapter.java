@@ -61,8 +61,8 @@ public class PushPromotionAdapter extends RecyclerView.Adapter<PushPromotionAdap
         viewHolder.binding.restaurantTV.setText(promoDataArrayList.get(position).business_name);
         viewHolder.binding.offerTV.setText(promoDataArrayList.get(position).title);
 
-        // Unlike the other lists, there is no empty check here, so an empty or bad expirationDate
-        // makes getStringDate throw.
+        // Unlike the other lists, there is no empty check here; an empty or bad expirationDate
+        // is shown as it came.
         viewHolder.binding.expiresTV.setText("Expires: " + getStringDate(promoDataArrayList.get(position).expirationDate));
 
         viewHolder.binding.promoCodeTV.setText("Promo Code: " + promoDataArrayList.get(position).promoCode);
@@ -157,7 +157,7 @@ public class PushPromotionAdapter extends RecyclerView.Adapter<PushPromotionAdap
     }
 
     /**
-     * "yyyy-MM-dd" to "MM-dd-yyyy"; a failed parse makes format throw.
+     * "yyyy-MM-dd" to "MM-dd-yyyy"; input that does not parse is returned as it is.
      */
     private String getStringDate(String date) {
 
@@ -167,6 +167,9 @@ public class PushPromotionAdapter extends RecyclerView.Adapter<PushPromotionAdap
             testDate = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (testDate == null) {
+            return date;
         }
         sdf = new SimpleDateFormat("MM-dd-yyyy");
         String newFormat = sdf.format(testDate);

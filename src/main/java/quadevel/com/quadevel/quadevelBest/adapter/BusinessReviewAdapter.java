@@ -284,8 +284,8 @@ public class BusinessReviewAdapter extends RecyclerView.Adapter<BusinessReviewAd
 
 
     /**
-     * Shows only the date part of createdAt, so "2020-01-05 10:00:00" becomes "05 Jan 2020". On a
-     * parse failure myDate stays null and format(null) throws.
+     * Shows only the date part of createdAt, so "2020-01-05 10:00:00" becomes "05 Jan 2020". A date
+     * that does not parse is shown as it came.
      */
     private String convertDate(String date) {
 
@@ -302,6 +302,9 @@ public class BusinessReviewAdapter extends RecyclerView.Adapter<BusinessReviewAd
                 e.printStackTrace();
             }
             System.out.println(myDate);
+            if (myDate == null) {
+                return date;
+            }
             String timeString = timeFormat.format(myDate);
             return timeString;
         }
