@@ -68,6 +68,18 @@ public class AddPaypalInfoFragment extends BaseFragment implements NewPlaceSearc
         void ondataUpdate(UserData.UserPaypalData payPalInfo);
     }
 
+    public AddPaypalInfoFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values come back from the arguments, which the system keeps when it re-creates
+        // this fragment.
+        type = getArguments().getString("type");
+        payPalInfo = getArguments().getParcelable("payPalInfo");
+    }
+
     /**
      * type must not be null, since onViewCreated and onClick call equals on it. In edit mode
      * payPalInfo must also be non-null, because its fields are read to fill the form and written
@@ -77,6 +89,10 @@ public class AddPaypalInfoFragment extends BaseFragment implements NewPlaceSearc
         super();
         this.type = type;
         this.payPalInfo = payPalInfo;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putParcelable("payPalInfo", payPalInfo);
+        setArguments(args);
     }
 
     @Override

@@ -28,8 +28,22 @@ public class CSCTransferDetailFragment extends BaseFragment implements AddPaypal
     private AddPaypalInfoFragment addPaypalFrag;
     private UserData.UserPaypalData payPalInfo;
 
+    public CSCTransferDetailFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values come back from the arguments, which the system keeps when it re-creates
+        // this fragment.
+        payPalInfo = getArguments().getParcelable("payPalInfo");
+    }
+
     public CSCTransferDetailFragment(UserData.UserPaypalData payPalInfo) {
         this.payPalInfo = payPalInfo;
+        Bundle args = new Bundle();
+        args.putParcelable("payPalInfo", payPalInfo);
+        setArguments(args);
     }
 
     @Override

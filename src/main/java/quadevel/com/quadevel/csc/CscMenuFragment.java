@@ -69,9 +69,25 @@ public class CscMenuFragment extends BaseFragment {
     private int lastClickedPos = -1;
     private UserData.CscProducts deletedItem;
 
+    public CscMenuFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values come back from the arguments, which the system keeps when it re-creates
+        // this fragment.
+        type = getArguments().getString("type");
+        cscMenuList = (List<UserData.CscProducts>) getArguments().getSerializable("cscMenuList");
+    }
+
     public CscMenuFragment(String type, List<UserData.CscProducts> cscMenuList) {
         this.type = type;
         this.cscMenuList = cscMenuList;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putSerializable("cscMenuList", (java.io.Serializable) cscMenuList);
+        setArguments(args);
     }
 
     @Override

@@ -89,8 +89,22 @@ public class DealsFragment extends BaseFragment implements LocationManager.Locat
     private String mBusinessId = "";
     private boolean locationChosenByUser = false;
 
+  public DealsFragment() {
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // The values come back from the arguments, which the system keeps when it re-creates
+      // this fragment.
+      mBusinessId = getArguments().getString("businessId");
+  }
+
   public DealsFragment(String mBusinessId) {
       this.mBusinessId = mBusinessId;
+      Bundle args = new Bundle();
+      args.putString("businessId", mBusinessId);
+      setArguments(args);
   }
 
   @Override

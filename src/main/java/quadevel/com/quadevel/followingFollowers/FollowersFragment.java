@@ -80,7 +80,7 @@ public class FollowersFragment extends DialogFragment implements ApiResponse, Ap
      * The user whose list is shown. When it equals the signed-in user's id, the requests without
      * "other_user_id" are used.
      */
-    private final String userId;
+    private String userId;
     /**
      * Zero-based page index sent as "page_no". It only grows, by one per extra page loaded.
      */
@@ -98,14 +98,21 @@ public class FollowersFragment extends DialogFragment implements ApiResponse, Ap
     private FragmentFollowersBinding fragmentFollowersBinding;
 
 
+    public FollowersFragment() {
+    }
+
     /**
-     * Takes arguments through the constructor instead of a Bundle, so the usual no-argument
-     * fragment rule is suppressed.
+     * Takes arguments through the constructor and keeps them in a Bundle too, so the system can
+     * re-create the fragment with the no-argument constructor.
      */
     @SuppressLint("ValidFragment")
     public FollowersFragment(String userId, String titile) {
         this.titile = titile;
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("titile", titile);
+        setArguments(args);
     }
 
     @NonNull
@@ -132,6 +139,10 @@ public class FollowersFragment extends DialogFragment implements ApiResponse, Ap
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The values come back from the arguments, which the system keeps when it re-creates
+        // this fragment.
+        userId = getArguments().getString("userId");
+        titile = getArguments().getString("titile");
     }
 
     @Nullable

@@ -97,17 +97,25 @@ public class ShareProfileDialogFragment extends DialogFragment implements ApiRes
     private UserData userData;
     private SharePostAdapter subscriberAdapter;
 
+    public ShareProfileDialogFragment() {
+    }
+
     /**
-     * A fragment with no no-argument constructor can't be rebuilt by the system after process
-     * death, so the fields set here only last while this instance lives.
+     * The values set here are also kept in the arguments, so the system can rebuild this
+     * fragment after process death.
      */
     public ShareProfileDialogFragment(String userId, String username, String profile) {
     this.userId=userId;
     this.username=username;
     this.profile=profile;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("username", username);
+        args.putString("profile", profile);
+        setArguments(args);
     }
 
-    private final String userId;
+    private String userId;
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
@@ -127,6 +135,11 @@ public class ShareProfileDialogFragment extends DialogFragment implements ApiRes
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate( savedInstanceState);
+        // The values come back from the arguments, which the system keeps when it re-creates
+        // this fragment.
+        userId = getArguments().getString("userId");
+        username = getArguments().getString("username");
+        profile = getArguments().getString("profile");
     }
     @NonNull
     @Override

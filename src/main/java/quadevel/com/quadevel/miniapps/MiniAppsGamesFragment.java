@@ -41,11 +41,31 @@ public class MiniAppsGamesFragment extends DialogFragment {
     private String urlLoadedInWebView = "";
     String title, category, userId;
 
+    public MiniAppsGamesFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values come back from the arguments, which the system keeps when it re-creates
+        // this fragment.
+        title = getArguments().getString("title");
+        urlLoadedInWebView = getArguments().getString("url");
+        category = getArguments().getString("category");
+        userId = getArguments().getString("userId");
+    }
+
     public MiniAppsGamesFragment(String title, String urlLoadedInWebView, String category, String userId) {
         this.title = title;
         this.urlLoadedInWebView = urlLoadedInWebView;
         this.category = category;
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("url", urlLoadedInWebView);
+        args.putString("category", category);
+        args.putString("userId", userId);
+        setArguments(args);
     }
 
     @Override

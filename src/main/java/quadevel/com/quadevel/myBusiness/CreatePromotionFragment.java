@@ -73,10 +73,26 @@ public class CreatePromotionFragment extends BaseFragment implements ImageUtils.
      */
     private String locationExists;
 
+    public CreatePromotionFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values come back from the arguments, which the system keeps when it re-creates
+        // this fragment.
+        businessID = getArguments().getString("businessId");
+        locationExists = getArguments().getString("locationExists");
+    }
+
     // constructor for passing business id and location data
     public CreatePromotionFragment(String business_id, String locationExist) {
         this.businessID = business_id;
         this.locationExists = locationExist;
+        Bundle args = new Bundle();
+        args.putString("businessId", businessID);
+        args.putString("locationExists", locationExists);
+        setArguments(args);
     }
 /*
  * Override @onCreateView of fragment class to initilise databinding

@@ -60,9 +60,25 @@ public class PaypalInfoMyProfileDialogFragment extends BaseFragment implements N
     private String type;
     private UserData.UserPaypalData payPalInfo;
 
+    public PaypalInfoMyProfileDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values come back from the arguments, which the system keeps when it re-creates
+        // this fragment.
+        type = getArguments().getString("type");
+        payPalInfo = getArguments().getParcelable("payPalInfo");
+    }
+
     public PaypalInfoMyProfileDialogFragment(String type, UserData.UserPaypalData payPalInfo) {
         this.type = type;
         this.payPalInfo = payPalInfo;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putParcelable("payPalInfo", payPalInfo);
+        setArguments(args);
     }
 
     @Override

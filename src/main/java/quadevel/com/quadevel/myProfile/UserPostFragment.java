@@ -132,24 +132,42 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
     private String title;
     private Call<JsonObject> articleDetails;
 
+    public UserPostFragment() {
+    }
+
     public UserPostFragment(String userId) {
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
     }
 
     public UserPostFragment(String userId, String fromActivity) {
         this.userId = userId;
         this.fromActivity = fromActivity;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("fromActivity", fromActivity);
+        setArguments(args);
     }
 
     public UserPostFragment(String userId, String fromActivity, ArrayList<VideoDetails.ReportList> reportLists) {
         this.userId = userId;
         this.fromActivity = fromActivity;
         this.reportLists = reportLists;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("fromActivity", fromActivity);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The values come back from the arguments, which the system keeps when it re-creates
+        // this fragment.
+        userId = getArguments().getString("userId");
+        fromActivity = getArguments().getString("fromActivity", fromActivity);
         mVlogCommentFragment = new UserPostCommentFragment();
         mVlogCommentFragment.registerListener(this);
         initFFMpeg();
