@@ -308,10 +308,9 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.MyViewHolder
                         hideSoftKeyboard(editText, baseActivity);
 
                         Comments comments = commentreply.get(clickPo);
-                        // Reads the text from the box again when the call returns, not the value
-                        // that was sent. Changes typed while the request was in flight are what
-                        // end up in the list.
-                        comments.reply = editText.getText().toString().trim();
+                        // The list shows the text that was sent, not what the box holds when the
+                        // call returns.
+                        comments.reply = comment;
                         commentreply.set(clickPo, comments);
 
                         baseActivity.showToast(baseActivity.getString(R.string.comment_updated_successfully));
