@@ -388,6 +388,14 @@ public class BusinessJobsTest {
         Screen.await("the reward", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDetailFragment
                 && text(home, R.id.rewardTV).equals("Tenth taco on us"));
         assertEquals("User Enrolled : 50", text(home, R.id.usersEnroll));
+        // Saved from the edit screen with the redemption count untouched, the reward keeps it.
+        Screen.click(home, R.id.menuRight);
+        Screen.await("the reward form", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof AddRewardsFragment);
+        Screen.click(home, R.id.addRewardBT);
+        Screen.await("saved", () -> "Reward updated successfully ".equals(ShadowToast.getTextOfLatestToast())
+                && Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDetailFragment);
+        Screen.settled();
+        assertEquals("User Enrolled : 50", text(home, R.id.usersEnroll));
         Screen.click(home, R.id.pauseProgramBT);
         Screen.await("paused", () -> text(home, R.id.pauseProgramBT).equals("Resume Program"));
         assertEquals("Reward Program Paused..", ShadowToast.getTextOfLatestToast());
@@ -480,6 +488,17 @@ public class BusinessJobsTest {
         Screen.click(home, R.id.redeemRewardBT);
         scan(home, "{\"user_id\":\"702\",\"reward_id\":\"401\",\"user_name\":\"drew\"}");
         assertEquals("This customer has not subscribed to your business.", message());
+    }
+
+    @Test
+    public void userLeavesTheAppJustAsRewardsOpens() {
+        HomeActivity home = LoginJobsTest.signIn("rita@example.com", "rita1234");
+        Fragment rewards = openRewardsTile(home);
+        // The screen builds its tabs 400 ms after it shows; the app is left, its screens closed, before then.
+        assertEquals(0, tabs(rewards).getTabCount());
+        Screen.closeAll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(rewards.isAdded());
     }
 
     @Test
@@ -580,6 +599,9 @@ public class BusinessJobsTest {
         report.findViewById(R.id.submitBT).performClick();
         assertEquals("Please enter subject.", ShadowToast.getTextOfLatestToast());
         ((TextView) report.findViewById(R.id.subjectET)).setText("The opening hours are wrong");
+        report.findViewById(R.id.submitBT).performClick();
+        assertEquals("Please enter reason.", ShadowToast.getTextOfLatestToast());
+        ((TextView) report.findViewById(R.id.reasonET)).setText("They open at 8, not at 7.");
         report.findViewById(R.id.submitBT).performClick();
         Screen.await("the report sent", () -> "Report Successfully submitted. ".equals(ShadowToast.getTextOfLatestToast())
                 && detail.getSupportFragmentManager().findFragmentByTag("") == null);
@@ -746,16 +768,21 @@ public class BusinessJobsTest {
 
     /** Opens the apps sheet's Rewards tile; returns its rewards tab once the customer's reward shows. */
     private static View rewardsTile(HomeActivity home) {
+        Fragment tabs = openRewardsTile(home);
+        java.util.function.Supplier<View> reward = () -> tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RewardsFragment && f.getView() != null).map(Fragment::getView).findFirst().orElse(null);
+        Screen.await("the reward", () -> reward.get() != null && text(reward.get(), R.id.counterTV).endsWith("completed"));
+        return reward.get();
+    }
+
+    /** Opens the apps sheet's Rewards tile; returns its screen as soon as it shows, before its tabs are built. */
+    private static Fragment openRewardsTile(HomeActivity home) {
         Screen.tab(home, R.id.navigation_notifications);
         RecyclerView tiles = Screen.fragmentIn(home, R.id.frame_home).getView().findViewById(R.id.dataRV);
         Screen.await("the Rewards tile", () -> rows(tiles).contains("Rewards"));
         row(tiles, "Rewards").findViewById(R.id.appIconIV).performClick();
         Screen.await("rewards", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof RewardDealsFragment);
-        Fragment tabs = Screen.fragmentIn(home, R.id.frame_home);
-        java.util.function.Supplier<View> reward = () -> tabs.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RewardsFragment && f.getView() != null).map(Fragment::getView).findFirst().orElse(null);
-        Screen.await("the reward", () -> reward.get() != null && text(reward.get(), R.id.counterTV).endsWith("completed"));
-        return reward.get();
+        return Screen.fragmentIn(home, R.id.frame_home);
     }
 
     /** Selects the promotion on the push screen, taps Done and says yes. */
