@@ -215,6 +215,35 @@ public final class Screen {
         return screen.get();
     }
 
+    /** The controller of a screen started by open, to take the screen through what the system does to it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> ActivityController<T> controller(T activity) {
+        for (ActivityController<?> screen : STARTED) {
+            if (screen.get() == activity) return (ActivityController<T>) screen;
+        }
+        throw new AssertionError(activity + " was not started by Screen.open");
+    }
+
+    /** The screen goes behind another, as when one opens over it: paused, then stopped. */
+    public static void leave(Activity activity) {
+        controller(activity).pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen comes back to the front, as when the one over it closes: restarted and resumed. */
+    public static void comeBack(Activity activity) {
+        controller(activity).restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen made anew, as when the phone is turned: its state kept, destroyed and created again; returns the new one. */
+    public static <T extends Activity> T recreate(T activity) {
+        ActivityController<T> screen = controller(activity);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.get();
+    }
+
     /** Closes the screens started so far, as leaving the app does, so that the next test starts anew. */
     public static void closeAll() {
         for (ActivityController<?> screen : STARTED) screen.pause().stop().destroy();

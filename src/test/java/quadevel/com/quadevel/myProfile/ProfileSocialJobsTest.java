@@ -2,6 +2,7 @@ package quadevel.com.quadevel.myProfile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +11,13 @@ import static quadevel.com.quadevel.loginSignup.LoginJobsTest.signIn;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -40,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +62,7 @@ import quadevel.com.quadevel.chatModule.MessageFriendListFragment;
 import quadevel.com.quadevel.chatModule.SearchFriendsFragment;
 import quadevel.com.quadevel.firebaseChat.NewChatActivity;
 import quadevel.com.quadevel.followingFollowers.FollowersFragment;
+import quadevel.com.quadevel.myBusiness.BusinessJobsTest;
 
 /**
  * The jobs of the profile and social screens against the backend stand-in, for the seed users of
@@ -114,6 +121,22 @@ public class ProfileSocialJobsTest {
         return out.toString().trim();
     }
 
+    /** Answers the permission prompt the screen shows, allowing or declining all it asks for, as the user does. */
+    private static void answerPermissionPrompt(Activity screen, boolean allow) {
+        Intent prompt = null;
+        for (Intent started; (started = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) prompt = started;
+        }
+        assertNotNull("a permission prompt", prompt);
+        String[] asked = prompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] answers = new int[asked.length];
+        java.util.Arrays.fill(answers, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(screen.getApplication()).grantPermissions(asked);
+        shadowOf(screen).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answers));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The titles of a Posts tab's rows, once it lists the given number of posts. */
     private static String posts(View page, int count) {
         RecyclerView list = page.findViewById(R.id.recyclerViewDemo);
@@ -157,6 +180,14 @@ public class ProfileSocialJobsTest {
         assertEquals("4", text(profile, R.id.viewsTV));
         ((TabLayout) profile.findViewById(R.id.profiletabs)).getTabAt(0).select();
         assertEquals("Ten trails worth the climb", posts(profile, 1));
+        // With the camera and microphone declined at sign-in, comments ask for them; allowed, they open no place search.
+        answerPermissionPrompt(home, false);
+        ((RecyclerView) profile.findViewById(R.id.recyclerViewDemo)).getChildAt(0).findViewById(R.id.vlogCommentLL).performClick();
+        assertEquals(125, shadowOf(home).getLastRequestedPermission().requestCode);
+        answerPermissionPrompt(home, true);
+        for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+            assertFalse(started.toString(), started.getComponent() != null && started.getComponent().getClassName().equals(AutocompleteActivity.class.getName()));
+        }
 
         View finn = openProfileOf(home, "302").getWindow().getDecorView();
         assertEquals("2", text(finn, R.id.postTV));
@@ -262,6 +293,20 @@ public class ProfileSocialJobsTest {
     }
 
     @Test
+    public void payPalRowShowsTheSavedDetailsAlsoWhenTheScreenIsMadeAnew() {
+        HomeActivity home = signIn("cora@example.com", "cora1234");
+        openMyProfile(home, "cora");
+        Screen.click(home, R.id.menuRight);
+        shown(home, EditProfileFragment.class).getView().findViewById(R.id.paypalInfoTV).performClick();
+        CommonActivity info = Screen.started(home, CommonActivity.class);
+        assertTrue(Screen.print(info).contains("cora@pay.example"));
+        // Turning the phone makes the screen anew.
+        CommonActivity turned = Screen.recreate(info);
+        assertTrue(Screen.fragmentIn(turned, R.id.frame_home) instanceof ShowPaypalDetailFragment);
+        assertTrue(Screen.print(turned).contains("cora@pay.example"));
+    }
+
+    @Test
     public void messagesListsTheChatsOpensARoomAndDeletesAChat() {
         HomeActivity home = signIn("erin@example.com", "erin1234");
         Screen.tab(home, R.id.navigation_messages);
@@ -351,6 +396,7 @@ public class ProfileSocialJobsTest {
     }
 
     @Test
+    @Config(shadows = BusinessJobsTest.GroveStreetGeocoder.class)
     public void editProfileSavesTheBioAndRefusesAnEmptyName() {
         HomeActivity home = signIn("erin@example.com", "erin1234");
         View profile = openMyProfile(home, "erin");
@@ -365,10 +411,36 @@ public class ProfileSocialJobsTest {
 
         ((TextView) form.findViewById(R.id.username)).setText("erin");
         ((TextView) form.findViewById(R.id.aboutme)).setText("Trail runner");
+        ((TextView) form.findViewById(R.id.businessnameET)).setText("Moss Trail Co");
+        pickGroveStreet(home, form.findViewById(R.id.businessLocET));
         form.findViewById(R.id.menuRightText).performClick();
         Screen.await("the saved bio on the profile", () -> text(profile, R.id.bioTV).equals("Trail runner"));
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isAdded());
+
+        // Saved again, the business place keeps its position.
+        Screen.click(home, R.id.menuRight);
+        EditProfileFragment again = shown(home, EditProfileFragment.class);
+        again.getView().findViewById(R.id.menuRightText).performClick();
+        Screen.await("the second save", () -> !again.isAdded());
+        Screen.settled();
+        assertEquals("34.06", home.store.getUserData().latitude);
+        assertEquals("-118.25", home.store.getUserData().longitude);
+    }
+
+    /** Taps the place field and picks 5 Grove Street (34.06, -118.25) in the place picker. */
+    private static void pickGroveStreet(HomeActivity home, View field) {
+        field.performClick();
+        Intent search = shadowOf(home).getNextStartedActivityForResult().intent;
+        AutocompleteActivity picker = Screen.open(AutocompleteActivity.class, search);
+        EditText query = Screen.find(picker.getWindow().getDecorView(), EditText.class);
+        query.setText("5 Grove Street");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView found = Screen.find(picker.getWindow().getDecorView(), ListView.class);
+        Screen.await("the place", () -> found.getAdapter().getCount() > 0);
+        shadowOf(found).performItemClick(0);
+        shadowOf(home).receiveResult(search, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -410,6 +482,44 @@ public class ProfileSocialJobsTest {
         RecyclerView followed = following.getView().findViewById(R.id.followersRV);
         Screen.await("the followed users", () -> followed.getChildCount() == 1);
         assertEquals("finn:Following", rows(followed));
+    }
+
+    @Test
+    public void unfollowMadeFromAProfileOpenedInMyFollowingListTakesOutItsRowOnce() {
+        HomeActivity home = signIn("gwen@example.com", "gwen1234");
+        View profile = openMyProfile(home, "gwen");
+        profile.findViewById(R.id.followingRL).performClick();
+        RecyclerView followed = shown(home, FollowersFragment.class).getView().findViewById(R.id.followersRV);
+        Screen.await("the followed users", () -> rows(followed).equals("erin:Following finn:Following"));
+
+        // From erin's profile gwen goes to erin's follower finn, and unfollows erin in finn's Following list.
+        followed.getChildAt(0).findViewById(R.id.profile_image).performClick();
+        OtherUserProfileActivity erin = Screen.started(home, OtherUserProfileActivity.class);
+        Screen.leave(home);
+        Screen.await("erin's profile", () -> text(erin.getWindow().getDecorView(), R.id.userNameTv).equals("erin"));
+        Screen.click(erin, R.id.followersRL);
+        RecyclerView erinsFollowers = shown(erin, FollowersFragment.class).getView().findViewById(R.id.followersRV);
+        Screen.await("erin's followers", () -> rows(erinsFollowers).equals("finn:Following gwen:Follow"));
+        erinsFollowers.getChildAt(0).findViewById(R.id.profile_image).performClick();
+        OtherUserProfileActivity finn = Screen.started(erin, OtherUserProfileActivity.class);
+        Screen.await("finn's profile", () -> text(finn.getWindow().getDecorView(), R.id.userNameTv).equals("finn"));
+        Screen.click(finn, R.id.followingRL);
+        RecyclerView finnFollows = shown(finn, FollowersFragment.class).getView().findViewById(R.id.followersRV);
+        Screen.await("finn's followed users", () -> rows(finnFollows).equals("erin:Following"));
+        finnFollows.getChildAt(0).findViewById(R.id.buttonFollowTV).performClick();
+        Screen.settled();
+
+        Screen.comeBack(home);
+        Screen.await("erin's row taken out", () -> rows(followed).equals("finn:Following"));
+        // Back again later, the list stays as it is.
+        Screen.leave(home);
+        Screen.comeBack(home);
+        Screen.await("the list laid out", () -> !followed.isLayoutRequested());
+        assertEquals("finn:Following", rows(followed));
+
+        // gwen follows erin again, as the other tests expect.
+        finnFollows.getChildAt(0).findViewById(R.id.buttonFollowTV).performClick();
+        Screen.settled();
     }
 
     @Test
