@@ -29,6 +29,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -109,6 +111,11 @@ public class MediaPostsJobsTest {
         Screen.await("the new comment", () -> rows(video, R.id.commentRecycleView).contains("Lovely colours"));
         Screen.click(video, R.id.disLikeLL);
         assertEquals("1 Likes", text(video, R.id.likeTxt));
+
+        // HLS playlists and Smooth Streaming manifests get their adaptive sources.
+        PlayerManager player = new PlayerManager(video);
+        assertEquals(HlsMediaSource.class, player.createMediaSource(Uri.parse("https://host/live/stream.m3u8")).getClass());
+        assertEquals(SsMediaSource.class, player.createMediaSource(Uri.parse("https://host/live/stream.ism/Manifest")).getClass());
     }
 
     @Test

@@ -57,6 +57,7 @@ import quadevel.com.quadevel.activity.SubscriptionActivity;
 import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
 import quadevel.com.quadevel.fragment.SharePostListFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
+import quadevel.com.quadevel.miniapps.MiniAppsSearchFragment;
 import quadevel.com.quadevel.miniapps.QuadevelAppsFragment;
 import quadevel.com.quadevel.myBusiness.BusinessJobsTest;
 import quadevel.com.quadevel.myQuadevel.MyQuadevelFragment;
@@ -601,6 +602,18 @@ public class HomeDiscoverJobsTest {
         Screen.await("the shop item", () -> count(results) == 1 && rows(results).contains("Canvas tote bag"));
         row(results, 0).findViewById(R.id.parentRL).performClick();
         assertEquals("822", opened(home, MicroVlogActivity.class).getStringExtra("vlogId"));
+
+        // A new app's details go over the search; back from them, the results show again.
+        RecyclerView fresh = home.findViewById(R.id.whatsNewRV);
+        Screen.await("the new apps", () -> count(fresh) > 0);
+        row(fresh, 0).findViewById(R.id.appLL).performClick();
+        Screen.await("the app's details", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof MiniAppsSearchFragment);
+        home.onBackPressed();
+        Screen.await("search again", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
+        RecyclerView shown = home.findViewById(R.id.searchDataRV);
+        assertTrue("a new view", shown != results);
+        assertEquals(1, count(shown));
+        assertTrue(rows(shown).contains("Canvas tote bag"));
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -189,6 +191,15 @@ public class MiniAppsJobsTest {
         Screen.click(home, R.id.entertainmentLL);
         row(home, R.id.dataRV, "Word Race").findViewById(R.id.appLL).performClick();
         Screen.await("the game", () -> shown(home, MiniAppsGamesFragment.class));
+
+        // The game keeps only the trusted domains and their subdomains in its web view, and loads nothing over http into an https page.
+        WebView web = ((MiniAppsGamesFragment) find(home, MiniAppsGamesFragment.class)).getDialog().findViewById(R.id.webView);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://gamezop.com.example.net/x");
+        assertEquals("https://words.example/", shadowOf(web).getLastLoadedUrl());
+        assertEquals("No Application Found", ShadowToast.getTextOfLatestToast());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.gamezop.com/x");
+        assertEquals("https://www.gamezop.com/x", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
@@ -273,6 +284,14 @@ public class MiniAppsJobsTest {
         assertEquals("sam", chat.getStringExtra("username"));
         assertEquals("102", chat.getStringExtra("userId"));
         assertTrue(chat.getStringExtra("roomId").matches("C\\d+"));
+
+        // The screen re-created (as on turning the phone) shows the same app again.
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog again = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.getOwnerActivity() instanceof HomeActivity && d.getOwnerActivity() != home) again = d;
+        assertEquals("Garden Planner", text(again.findViewById(R.id.titleTv)));
+        assertEquals("https://garden.example/", shadowOf((WebView) again.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /** Signs the seed user in through the app's sign-in screen and opens the dashboard tab. */
