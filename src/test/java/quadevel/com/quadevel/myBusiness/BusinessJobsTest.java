@@ -119,6 +119,20 @@ public class BusinessJobsTest {
         }
     }
 
+    /** In the place picker that a place field opened, the user types the street and picks what it finds: 5 Grove Street (34.06, -118.25). */
+    public static void pickGroveStreet(HomeActivity home) {
+        Intent search = shadowOf(home).getNextStartedActivityForResult().intent;
+        AutocompleteActivity picker = Screen.open(AutocompleteActivity.class, search);
+        EditText query = Screen.find(picker.getWindow().getDecorView(), EditText.class);
+        query.setText("5 Grove Street");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView found = Screen.find(picker.getWindow().getDecorView(), ListView.class);
+        Screen.await("the place", () -> found.getAdapter().getCount() > 0);
+        shadowOf(found).performItemClick(0);
+        shadowOf(home).receiveResult(search, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void userSubscribesToABestBusinessAndSeesItsRewardInRewards() {
         BusinessDetailActivity detail = openBest(LoginJobsTest.signIn("demo@example.com", "demo1234"), "Lakeside Noodle Bar");
@@ -261,17 +275,7 @@ public class BusinessJobsTest {
         Screen.type(home, R.id.phoneNoET, "5550142");
         Screen.type(home, R.id.websiteET, "https://olive.example");
         Screen.click(home, R.id.addressET);
-        // The place picker: the owner types the street and picks what it finds.
-        Intent search = shadowOf(home).getNextStartedActivityForResult().intent;
-        AutocompleteActivity picker = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
-        EditText query = Screen.find(picker.getWindow().getDecorView(), EditText.class);
-        query.setText("5 Grove Street");
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ListView found = Screen.find(picker.getWindow().getDecorView(), ListView.class);
-        Screen.await("the place", () -> found.getAdapter().getCount() > 0);
-        shadowOf(found).performItemClick(0);
-        shadowOf(home).receiveResult(search, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        pickGroveStreet(home);
 
         Screen.click(home, R.id.submitBT);
         Screen.await("the business saved", () -> "Business successfully added".equals(ShadowToast.getTextOfLatestToast()));

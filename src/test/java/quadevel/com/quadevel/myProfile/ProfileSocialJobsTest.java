@@ -16,8 +16,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -412,7 +410,8 @@ public class ProfileSocialJobsTest {
         ((TextView) form.findViewById(R.id.username)).setText("erin");
         ((TextView) form.findViewById(R.id.aboutme)).setText("Trail runner");
         ((TextView) form.findViewById(R.id.businessnameET)).setText("Moss Trail Co");
-        pickGroveStreet(home, form.findViewById(R.id.businessLocET));
+        form.findViewById(R.id.businessLocET).performClick();
+        BusinessJobsTest.pickGroveStreet(home);
         form.findViewById(R.id.menuRightText).performClick();
         Screen.await("the saved bio on the profile", () -> text(profile, R.id.bioTV).equals("Trail runner"));
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
@@ -426,21 +425,6 @@ public class ProfileSocialJobsTest {
         Screen.settled();
         assertEquals("34.06", home.store.getUserData().latitude);
         assertEquals("-118.25", home.store.getUserData().longitude);
-    }
-
-    /** Taps the place field and picks 5 Grove Street (34.06, -118.25) in the place picker. */
-    private static void pickGroveStreet(HomeActivity home, View field) {
-        field.performClick();
-        Intent search = shadowOf(home).getNextStartedActivityForResult().intent;
-        AutocompleteActivity picker = Screen.open(AutocompleteActivity.class, search);
-        EditText query = Screen.find(picker.getWindow().getDecorView(), EditText.class);
-        query.setText("5 Grove Street");
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ListView found = Screen.find(picker.getWindow().getDecorView(), ListView.class);
-        Screen.await("the place", () -> found.getAdapter().getCount() > 0);
-        shadowOf(found).performItemClick(0);
-        shadowOf(home).receiveResult(search, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
