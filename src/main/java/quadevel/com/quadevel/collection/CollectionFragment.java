@@ -343,7 +343,8 @@ public class CollectionFragment extends BaseFragment {
 
     /**
      * Reformats a server date. For example, "2021-03-07" becomes "07 Mar 2021". Empty or null
-     * input gives "". A string that does not parse is returned as it is. Both formatters use the default locale, so month names follow the device language.
+     * input gives "". A string that does not parse is returned as it is. Both formatters use the
+     * default locale, so month names follow the device language.
      */
     private String convertDate(String date) {
         if (date == null || date.isEmpty()) {

@@ -69,8 +69,9 @@ public class MiniAppViewFragment extends DialogFragment {
     String title, category, userId, appWebLink;
 
     /**
-     * All five values are held in fields and kept in the arguments. title and appWebLink feed the header and share text,
-     * category toggles the options menu, and userId targets the profile and chat actions.
+     * All five values are held in fields and kept in the arguments. title and appWebLink feed the
+     * header and share text, category toggles the options menu, and userId targets the profile and
+     * chat actions.
      */
     public MiniAppViewFragment(String title, String urlLoadedInWebView,
                                String category, String userId, String appWebLink) {

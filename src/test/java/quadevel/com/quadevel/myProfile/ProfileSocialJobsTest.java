@@ -279,24 +279,24 @@ public class ProfileSocialJobsTest {
         assertEquals(gwen.getString(R.string.no_subscriber_found), text(none, R.id.comment));
     }
 
-    @Test
-    public void payPalRowOfEditProfileOpensThePayPalForm() {
-        HomeActivity home = signIn("erin@example.com", "erin1234");
-        openMyProfile(home, "erin");
+    /** Opens the signed-in user's Edit Profile and taps its PayPal row; returns the screen that row starts. */
+    private static CommonActivity openPayPalRow(HomeActivity home, String name) {
+        openMyProfile(home, name);
         Screen.click(home, R.id.menuRight);
         shown(home, EditProfileFragment.class).getView().findViewById(R.id.paypalInfoTV).performClick();
-        CommonActivity info = Screen.started(home, CommonActivity.class);
+        return Screen.started(home, CommonActivity.class);
+    }
+
+    @Test
+    public void payPalRowOfEditProfileOpensThePayPalForm() {
+        CommonActivity info = openPayPalRow(signIn("erin@example.com", "erin1234"), "erin");
         assertTrue(Screen.fragmentIn(info, R.id.frame_home) instanceof PaypalInfoMyProfileDialogFragment);
         assertTrue(Screen.print(info).contains("Please fill in your Paypal Information."));
     }
 
     @Test
     public void payPalRowShowsTheSavedDetailsAlsoWhenTheScreenIsMadeAnew() {
-        HomeActivity home = signIn("cora@example.com", "cora1234");
-        openMyProfile(home, "cora");
-        Screen.click(home, R.id.menuRight);
-        shown(home, EditProfileFragment.class).getView().findViewById(R.id.paypalInfoTV).performClick();
-        CommonActivity info = Screen.started(home, CommonActivity.class);
+        CommonActivity info = openPayPalRow(signIn("cora@example.com", "cora1234"), "cora");
         assertTrue(Screen.print(info).contains("cora@pay.example"));
         // Turning the phone makes the screen anew.
         CommonActivity turned = Screen.recreate(info);
