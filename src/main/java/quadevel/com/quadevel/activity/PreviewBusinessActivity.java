@@ -239,8 +239,8 @@ public class PreviewBusinessActivity extends BaseActivity {
     }
 
     private void setMarkerInAddress(UserData.Business business) {
-        // Only latitude is checked; longitude must be present and both must parse as numbers.
-        if (business.latitude != null) {
+        // Both coordinates must be present; they must parse as numbers.
+        if (business.latitude != null && !business.latitude.isEmpty() && business.longitude != null && !business.longitude.isEmpty()) {
             // Clearing first keeps a single marker when this runs from both setData and
             // onMapReady.
             mygoogleMap.clear();

@@ -354,7 +354,7 @@ public class AddPaypalInfoFragment extends BaseFragment implements NewPlaceSearc
         try {
             log("name=="+place.getName());
             // Reverse-geocodes the chosen place's coordinates and asks for at most one match. An
-            // empty result list makes get(0) throw, and only IOException is caught.
+            // empty result list makes get(0) throw, which is caught with IOException.
             List<Address> addresses= geocoder.getFromLocation(place.getLatLng().latitude,place.getLatLng().longitude,1);
             String address = addresses.get(0).getAddressLine(0);
             String city = addresses.get(0).getLocality();

@@ -55,7 +55,7 @@ public class RewardDealsFragment extends BaseFragment implements MyOwnBusinessFr
     private DealsRewardsPagerAdapter adapter;
     private ArrayList<String> title = new ArrayList<>();
     private MyOwnBusinessFragment myOwnBusinessFrag;
-    private static boolean isInitialised;
+    private boolean isInitialised;
     private MiniAppResponse.SingleMiniAppData appData;
     public static MiniAppResponse.SingleMiniAppData applink;
     private Call<JsonObject> createConnectionCall, videoReportCall;
@@ -84,10 +84,8 @@ public class RewardDealsFragment extends BaseFragment implements MyOwnBusinessFr
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // isInitialised is static, so it is shared by every instance of this fragment. The
-        // arguments are read only on the first view creation after onDestroy resets the flag. A
-        // second instance created before then keeps its own appData field, which is still null
-        // here.
+        // The arguments are read only on this instance's first view creation, so app data that
+        // refreshLink set is kept when the view comes back from the back stack.
         if (!isInitialised) {
             isInitialised = true;
             appData = (MiniAppResponse.SingleMiniAppData) getArguments().getSerializable("appData");
@@ -492,7 +490,7 @@ public class RewardDealsFragment extends BaseFragment implements MyOwnBusinessFr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Resets the static flag so the next instance reads its arguments again.
+        // Resets the flag, so the arguments are read again if this instance is added anew.
         isInitialised = false;
     }
 }

@@ -71,8 +71,8 @@ public class EditVideoFragment extends BaseFragment implements ImageUtils.ImageS
         // Requires a parcelable "videoData" argument; its id is used for both the detail request
         // and the edit.
         myVideoData = getArguments().getParcelable("videoData");
-        // The listener is attached before details load, so the default "ALL" stands until the user
-        // changes the radio group.
+        // The listener is attached before details load, so the loaded age limit sets selectAdult
+        // too.
         binding.radioGroupAdult.setOnCheckedChangeListener(this);
         getVideoDetails();
         binding.videoThum.setOnClickListener(this);
@@ -132,6 +132,8 @@ public class EditVideoFragment extends BaseFragment implements ImageUtils.ImageS
         binding.addtitle.setText(data.title);
         binding.subTitle.setText(data.subTitle);
         binding.lenthTV.setText(data.length);
+        // The stored age limit checks its button, and the group's listener sets selectAdult.
+        binding.radioGroupAdult.check("17".equals(data.ageLimit) ? R.id.age17 : R.id.allAges);
         // Only "2" turns the switch on; any other value leaves it off.
         if (data.hideCommentStatus.equals("2")) {
             binding.commentDisableSwitch.setChecked(true);

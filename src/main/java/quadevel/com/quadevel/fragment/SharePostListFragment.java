@@ -168,7 +168,10 @@ public class SharePostListFragment extends DialogFragment implements ApiResponse
             type = getArguments().getString("type");
         }else {
             scrapingBusiness = (ScrapingBusiness.Datum) getArguments().getSerializable("shareBusiness");
-
+            mvId = scrapingBusiness.id;
+            tittle = scrapingBusiness.name;
+            videoThumb = scrapingBusiness.image1 != null ? scrapingBusiness.image1 : "";
+            type = "B";
         }
         return binding.getRoot();
     }

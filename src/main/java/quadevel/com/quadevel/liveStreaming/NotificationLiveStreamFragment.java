@@ -535,9 +535,9 @@ public class NotificationLiveStreamFragment extends BaseFragment implements NewP
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // locationET is never assigned in this class, so the view has to be set elsewhere before a
-        // place comes back.
-        locationET.setText(place.getName());
+        // locationET is never assigned in this class, so without it only the place's
+        // coordinates are kept.
+        if (locationET != null) locationET.setText(place.getName());
         this.selectedLocation = place.getLatLng();
     }
 

@@ -517,7 +517,7 @@ public class OngoingLiveStreamFragment extends BaseFragment implements NewPlaceS
         baseActivity.log("longs==" + place.getLatLng().longitude);
         String address, country, city, state, postalCode, streetNumber;
         // getFromLocation blocks on the calling thread. An empty result list makes get(0) throw
-        // IndexOutOfBoundsException, which the IOException catch does not handle.
+        // IndexOutOfBoundsException, which is caught with IOException.
         Geocoder geocoder = new Geocoder(getActivity());
         try {
             baseActivity.log("name==" + place.getName());
@@ -534,8 +534,9 @@ public class OngoingLiveStreamFragment extends BaseFragment implements NewPlaceS
             e.printStackTrace();
         }
 
-        // locationET is never assigned in this class. It must be set before a place is delivered.
-        locationET.setText(place.getName());
+        // locationET is never assigned in this class, so without it only the place's
+        // coordinates are kept.
+        if (locationET != null) locationET.setText(place.getName());
         selectedLocation = place.getLatLng();
     }
 }

@@ -56,7 +56,8 @@ public class CreateProfileFragment extends BaseFragment implements ImageUtils.Im
      */
     public String countryCode = "+", phoneNumber = "";
     private UserData userData;
-    private OtpFragment otpFragment;
+    /** Set again by OtpFragment when the system re-creates the dialog. */
+    OtpFragment otpFragment;
     private File imageFile;
     private LanguageResponse languageResponse;
     private LanguageAdapter languageAdapter;
@@ -65,8 +66,16 @@ public class CreateProfileFragment extends BaseFragment implements ImageUtils.Im
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         userData = getArguments().getParcelable("userData");
+        // The number the code went to, kept for an OTP dialog that the system re-creates.
+        if (savedInstanceState != null) phoneNumber = savedInstanceState.getString("phoneNumber");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_profile, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("phoneNumber", phoneNumber);
     }
 
     @Override

@@ -38,8 +38,20 @@ public class OtpFragment extends DialogFragment implements View.OnClickListener,
     private Call<JsonObject> resendOTpCall;
     CreateProfileFragment createProfileFragment;
 
+    public OtpFragment() {
+    }
+
     public OtpFragment(CreateProfileFragment createProfileFragment) {
         this.createProfileFragment = createProfileFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The profile form shows this dialog as its child, so a dialog that the system re-creates
+        // finds the form as its parent and becomes the form's dialog again.
+        createProfileFragment = (CreateProfileFragment) getParentFragment();
+        createProfileFragment.otpFragment = this;
     }
 
     @Override

@@ -568,6 +568,9 @@ public class UserData implements Parcelable, Serializable {
         @Expose
         public Integer bookMarkStatus = 1;
 
+        public Business() {
+        }
+
         /**
          * The read order differs from the order the fields are declared in; companyTitle,
          * companyEmail and aboutBusiness come after website. Only agreement with writeToParcel

@@ -160,6 +160,10 @@ public class VideoDetails implements Serializable {
         @Expose
         public String hideCommentStatus;
 
+        @SerializedName("age_limit")
+        @Expose
+        public String ageLimit;
+
         @SerializedName("share_url")
         @Expose
         public String shareUrl;

@@ -215,6 +215,7 @@ public class AddEatsDrinkBusinessFragment extends BaseFragment implements BaseAc
             binding.contactedStaffET.setText("Yes");
             binding.staffRL.setVisibility(View.VISIBLE);
             binding.staffET.setText(business.staffMember.firstName + " " + business.staffMember.lastName);
+            staffID = business.staffMember.id;
         }
 
         if (business.image1 != null && !business.image1.isEmpty()) {
@@ -531,8 +532,8 @@ public class AddEatsDrinkBusinessFragment extends BaseFragment implements BaseAc
             stringMap.put("device_type", getRequestBodyParam("A"));
             stringMap.put("app_type", getRequestBodyParam("A"));
             stringMap.put("device_id", getRequestBodyParam(FirebaseInstanceId.getInstance().getToken()));
-            // "NA" stands for no consultant. staffID is set only when a consultant is picked in
-            // this session.
+            // "NA" stands for no consultant. staffID holds the consultant picked in this session,
+            // or the edited business's own.
             if (staffID.equals("")) {
                 stringMap.put("staff_member", getRequestBodyParam("NA"));
             } else {

@@ -247,8 +247,8 @@ public class CreatePromotionFragment extends BaseFragment implements ImageUtils.
             map.put("user_id", getRequestBodyParam(myUserData.userIdString));
             map.put("token", getRequestBodyParam(baseActivity.store.getString(Constant.API_SECRET)));
             map.put("app_version", getRequestBodyParam(baseActivity.getAppVersionCode() + ""));
-            // temp is always an empty string, so hashtags is always sent empty, and location_base
-            // is always "N" whatever nationBasedET shows.
+            // hashtags is the hashtag field's text, and location_base is "Y" when nationBasedET
+            // shows "Yes", else "N".
             map.put("app_type", getRequestBodyParam("A"));
             map.put("business_id", getRequestBodyParam(businessID));
             map.put("title", getRequestBodyParam(promoTitle));
@@ -257,8 +257,9 @@ public class CreatePromotionFragment extends BaseFragment implements ImageUtils.
             map.put("promo_detail", getRequestBodyParam(promoDetails));
             map.put("device_type", getRequestBodyParam("A"));
             map.put("device_id", getRequestBodyParam(FirebaseInstanceId.getInstance().getToken()));
+            temp = binding.hashtagET.getText().toString().trim();
             map.put("hashtags", getRequestBodyParam(temp));
-            map.put("location_base", getRequestBodyParam("N"));
+            map.put("location_base", getRequestBodyParam(binding.nationBasedET.getText().toString().equals("Yes") ? "Y" : "N"));
 
             if (promoImgFile != null) {
                 // The key carries the filename inside the map key so Retrofit's part header gets a
@@ -387,8 +388,7 @@ public class CreatePromotionFragment extends BaseFragment implements ImageUtils.
     }
 
     /**
-     * The dialog lists promoName values in list order, so the index "which" matches both this list
-     * and businessType.data only while businessList is filled from that data alone.
+     * The dialog lists promoName values in list order, so the index "which" matches this list.
      */
     public void selectDialog(final String title, List<BusinessType.Datum> list) {
         if (list != null && list.size() > 0) {
@@ -416,10 +416,10 @@ public class CreatePromotionFragment extends BaseFragment implements ImageUtils.
     public void selectedData(String ss, int which) {
         switch (ss) {
             case "Business":
-                // Reads businessType.data rather than the list the dialog was built from, and
-                // businessType is replaced by the add_promotion response in onSuccess.
-                binding.businessET.setText(businessType.data.get(which).promoName);
-                businessID = businessType.data.get(which).id;
+                // Reads the list the dialog was built from; businessType is replaced by the
+                // add_promotion response in onSuccess.
+                binding.businessET.setText(businessList.get(which).promoName);
+                businessID = businessList.get(which).id;
                 break;
         }
 
@@ -436,10 +436,11 @@ public class CreatePromotionFragment extends BaseFragment implements ImageUtils.
         if (call == getApprovedBusiness) {
             businessType = baseActivity.mGson.fromJson(message, BusinessType.class);
             // A non-200 result closes the screen, because a promotion cannot be created without an
-            // approved business. Each successful response adds to businessList without clearing it
-            // first.
+            // approved business. Each successful response replaces businessList, which a view
+            // re-created from the back stack fetches again.
             if (businessType.status == 200) {
                 if (businessType.data != null) {
+                    businessList.clear();
                     businessList.addAll(businessType.data);
                 }
             } else {

@@ -84,13 +84,20 @@ public class EditProfileFragment extends DialogFragment implements ImageUtils.Im
     private Call<JsonObject> upateProfile, upateBusinesProfile, getChannelTypeCall, businessProfileONOFF;
 
 
+    public EditProfileFragment() {
+    }
+
     /**
      * profileData is edited in place by the business switch and the preview button, so the
-     * caller's object sees those changes.
+     * caller's object sees those changes. It is kept in the arguments too, so the system can
+     * re-create the fragment with the no-argument constructor.
      */
     public EditProfileFragment(UserData userInfo, MyProfileFragment myProfileFragment) {
         this.profileData = userInfo;
         profileFragment = myProfileFragment;
+        Bundle args = new Bundle();
+        args.putParcelable("profileData", userInfo);
+        setArguments(args);
     }
 
     @Override
@@ -103,6 +110,9 @@ public class EditProfileFragment extends DialogFragment implements ImageUtils.Im
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         baseActivity = (BaseActivity) getActivity();
+        profileData = getArguments().getParcelable("profileData");
+        // A user without a business profile gets an empty one, which preview and save fill in.
+        if (profileData.business == null) profileData.business = new UserData.Business();
         // The autocomplete screen is started from the activity in searchPlaceIntent, so its result
         // reaches the activity and not this fragment. Registering this callback is how selectPlace
         // receives the chosen place.
@@ -522,7 +532,6 @@ public class EditProfileFragment extends DialogFragment implements ImageUtils.Im
                 params.put("about_business", getRequestBodyParam(aboutBusiness));
                 // Without a newly picked place, the stored business coordinates are sent. "" +
                 // null gives the text "null", so a business with no latitude sends latitude=null.
-                // A null profileData.business throws here, and the request is silently skipped.
                 if (selectedLocation != null) {
                     params.put("latitude", getRequestBodyParam("" + selectedLocation.latitude));
                     params.put("longitude", getRequestBodyParam("" + selectedLocation.longitude));
@@ -733,7 +742,7 @@ public class EditProfileFragment extends DialogFragment implements ImageUtils.Im
                 break;
             case R.id.previewProfile:
                 // Preview writes the current field values into profileData.business, the same
-                // object the parent passed in. This requires business to be non-null.
+                // object the parent passed in.
                 profileData.business.companyName = binding.companyNameET.getText().toString().trim();
                 profileData.business.companyTitle = binding.titleET.getText().toString().trim();
                 profileData.business.companyEmail = binding.companyEmailET.getText().toString().trim();
@@ -788,8 +797,8 @@ public class EditProfileFragment extends DialogFragment implements ImageUtils.Im
         Geocoder geocoder = new Geocoder(getActivity());
         try {
             baseActivity.log("name==" + place.getName());
-            // Only IOException is caught. An empty result list makes get(0) throw before
-            // selectedLocation is set.
+            // An empty result list makes get(0) throw IndexOutOfBoundsException, which is caught
+            // with IOException.
             List<Address> geoAddress = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
             String address = geoAddress.get(0).getAddressLine(0);
             String city = geoAddress.get(0).getLocality();

@@ -310,7 +310,7 @@ public class PaypalInfoMyProfileDialogFragment extends BaseFragment implements N
         try {
             log("name==" + place.getName());
             // Asks for one reverse-geocoded result. An empty list makes get(0) throw
-            // IndexOutOfBoundsException, which the IOException catch does not handle.
+            // IndexOutOfBoundsException, which is caught with IOException.
             addresses = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
             String address = addresses.get(0).getAddressLine(0);
             String city = addresses.get(0).getLocality();

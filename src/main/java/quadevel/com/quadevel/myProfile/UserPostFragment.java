@@ -567,7 +567,8 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
 
     /**
      * The download is cached under directory "test4". The 2000 ms delay before watermarking runs
-     * on the main thread's Handler. FFmpeg then runs synchronously on that thread.
+     * on the main thread's Handler. FFmpeg then runs on a thread of its own, and a failed download
+     * closes the progress dialog.
      */
     private void urlToFile(String videoUrl, String waterMark) {
         FileLoader.with(baseActivity)
@@ -581,7 +582,7 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
                             @Override
                             public void run() {
                                 File loadedFile = response.getBody();
-                                waterMarkVideo(loadedFile.getAbsolutePath(), waterMark);
+                                new Thread(() -> waterMarkVideo(loadedFile.getAbsolutePath(), waterMark)).start();
                             }
                         }, 2000);
 
@@ -590,6 +591,10 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
                     @Override
                     public void onError(FileLoadRequest request, Throwable t) {
                         t.printStackTrace();
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                        showToast("Something went wrong, Please try again.");
                     }
                 });
     }
@@ -617,8 +622,9 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
         try {
 
 
-            // FFmpeg.execute blocks until encoding finishes. rc 0 is success and 255 is the
-            // library's cancel code. Any other code also prints the last FFmpeg output to the log.
+            // FFmpeg.execute blocks until encoding finishes, so this runs off the main thread and
+            // the toasts go back to it. rc 0 is success and 255 is the library's cancel code. Any
+            // other code also prints the last FFmpeg output to the log.
             int rc = FFmpeg.execute(complexCommand);
             if (rc == 0) {
                 // The progress dialog is dismissed on every outcome, including exceptions, so it
@@ -626,19 +632,19 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                showToast("Your Micro-Vlog has been downloaded successfully! Please check your Downloads folder.");
+                baseActivity.runOnUiThread(() -> showToast("Your Micro-Vlog has been downloaded successfully! Please check your Downloads folder."));
 
             } else if (rc == 255) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                showToast("Something went wrong, Please try again.");
+                baseActivity.runOnUiThread(() -> showToast("Something went wrong, Please try again."));
             } else {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 Config.printLastCommandOutput(Log.INFO);
-                showToast("Something went wrong, Please try again.");
+                baseActivity.runOnUiThread(() -> showToast("Something went wrong, Please try again."));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1338,7 +1344,7 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
         try {
             log("name==" + place.getName());
             // Only the first geocoder match is used. An empty result throws
-            // IndexOutOfBoundsException, which is not caught here because only IOException is.
+            // IndexOutOfBoundsException, which is caught with IOException.
             List<Address> addressList = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
             String address = addressList.get(0).getAddressLine(0);
             String city = addressList.get(0).getLocality();

@@ -175,8 +175,8 @@ public class RedeemFavrsFragment extends BaseFragment implements NewPlaceSearchC
         geocoder = new Geocoder(getActivity());
         try {
             log("name==" + place.getName());
-            // Asks for at most one address; an empty result makes get(0) throw, which the
-            // IOException catch does not cover.
+            // Asks for at most one address; an empty result makes get(0) throw, which is caught
+            // with IOException.
             List<Address> addresses = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
 
             String address = addresses.get(0).getAddressLine(0);

@@ -86,11 +86,14 @@ public class FoodReviewAdapter extends RecyclerView.Adapter<FoodReviewAdapter.My
         hashTagUtil.setTextHash(reviewListData.get(i).review.trim(), holder.binding.descriptionTV, baseActivity);
 
         holder.binding.dateTV.setText(convertDate(reviewListData.get(i).createdAt));
-        // Without a profile image, nothing is loaded, so a recycled row can keep the previous
-        // user's picture.
+        // A row without a profile image clears any pending load and shows the placeholder, so a
+        // recycled row does not keep the previous user's picture.
         if (reviewListData.get(i).profileImage != null && !reviewListData.get(i).profileImage.isEmpty()) {
             Glide.with(holder.binding.userImage.getContext()).load(reviewListData.get(i).profileImage).apply(new RequestOptions().dontAnimate().centerCrop()
                     .placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_erro_place)).into(holder.binding.userImage);
+        } else {
+            Glide.with(holder.binding.userImage.getContext()).clear(holder.binding.userImage);
+            holder.binding.userImage.setImageResource(R.drawable.ic_placeholder);
         }
         // Approval status "0" shows the normal rating bar; any other value shows the green bar. A
         // null status throws here.
