@@ -21,6 +21,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -60,6 +61,7 @@ import quadevel.com.quadevel.customCamera.PhotoVideoRedirectActivity;
 import quadevel.com.quadevel.discover.TrendingFragment;
 import quadevel.com.quadevel.fragment.CreateChannelFragment;
 import quadevel.com.quadevel.fragment.EditArticleFragment;
+import quadevel.com.quadevel.fragment.EditVideoFragment;
 import quadevel.com.quadevel.fragment.HistoryFragment;
 import quadevel.com.quadevel.fragment.MyVideoChannelFragment;
 import quadevel.com.quadevel.fragment.SharePostListFragment;
@@ -321,6 +323,24 @@ public class MediaPostsJobsTest {
         ArticleDetailActivity article = Screen.started(home, ArticleDetailActivity.class);
         Screen.await("the article", () -> text(article, R.id.articleTitleTV).equals("Notes about bees"));
         assertTrue(Shadows.shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("Bees dance to talk."));
+    }
+
+    @Test
+    public void userEditsAVideoWhoseAgeLimitTheFormThenShows() {
+        HomeActivity home = signIn("demo@example.com", "demo1234");
+        for (int edit = 0; edit < 2; edit++) {
+            Screen.menu(home, R.id.myVideoChannel);
+            Screen.await("my channel", () -> row(home.findViewById(R.id.allMyViedeo), "Harbour walk") != null);
+            row(home.findViewById(R.id.allMyViedeo), "Harbour walk").findViewById(R.id.editIV).performClick();
+            Screen.await("the video form", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof EditVideoFragment
+                    && text(home, R.id.addtitle).equals("Harbour walk"));
+            // Opened again, the form shows the age limit saved, and saving it untouched keeps it.
+            if (edit == 0) Screen.click(home, R.id.age17);
+            assertTrue(((RadioButton) home.findViewById(R.id.age17)).isChecked());
+            Screen.click(home, R.id.Submit);
+            EditVideoFragment form = (EditVideoFragment) Screen.fragmentIn(home, R.id.frame_home);
+            Screen.await("the description step", () -> form.getChildFragmentManager().findFragmentByTag("") instanceof DescriptionFragment);
+        }
     }
 
     @Test

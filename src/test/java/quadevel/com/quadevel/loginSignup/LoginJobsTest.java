@@ -48,7 +48,7 @@ public class LoginJobsTest {
 
     /** The sign-in screen as the app opens it. */
     public static SplashActivity signInScreen() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Screen.open(SplashActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Screen.await("the sign-in screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof LoginFragment);
         return splash;
@@ -84,16 +84,28 @@ public class LoginJobsTest {
 
     /** Fills in the profile screen a new user is sent to, with the code the SMS brings; returns the home reached. */
     public static HomeActivity createProfile(SplashActivity splash, String username) {
+        requestCode(splash, username);
+        return enterCode(splash);
+    }
+
+    /** Fills in the profile screen a new user is sent to and asks for the SMS code. */
+    static void requestCode(SplashActivity splash, String username) {
         Screen.await("the profile screen", () -> Screen.fragmentIn(splash, R.id.frame_splash) instanceof CreateProfileFragment);
         Screen.type(splash, R.id.username, username);
         Screen.type(splash, R.id.gander, "Female");
         Screen.type(splash, R.id.bday, "01-02-1990");
         Screen.type(splash, R.id.phoneNumberET, "+15551234567");
         Screen.click(splash, R.id.createprofile);
-        CreateProfileFragment profile = (CreateProfileFragment) Screen.fragmentIn(splash, R.id.frame_splash);
+    }
+
+    /** Types the code the SMS brings into the OTP dialog once it shows and verifies it; returns the home reached. */
+    static HomeActivity enterCode(SplashActivity splash) {
+        CreateProfileFragment profile = (CreateProfileFragment) splash.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CreateProfileFragment).findFirst().get();
         Screen.await("the OTP dialog", () -> profile.getChildFragmentManager().findFragmentByTag("") instanceof OtpFragment);
         OtpFragment otp = (OtpFragment) profile.getChildFragmentManager().findFragmentByTag("");
         View dialog = otp.getDialog().getWindow().getDecorView();
+        assertEquals("(+15551234567)", ((TextView) dialog.findViewById(R.id.phoneNumberTV)).getText().toString());
         ((Pinview) dialog.findViewById(R.id.pinView)).setValue(otp.getArguments().getString("otp"));
         dialog.findViewById(R.id.verifyOTP).performClick();
         return home(splash);
@@ -171,7 +183,10 @@ public class LoginJobsTest {
         SplashActivity splash = signInScreen();
         Screen.click(splash, R.id.gml);
         shadowOf(splash).receiveResult(shadowOf(splash).getNextStartedActivityForResult().intent, Activity.RESULT_OK, account);
-        SplashActivity again = signOut(createProfile(splash, "gil"));
+        // The phone is turned while the code is awaited; the code dialog comes back for the same number.
+        requestCode(splash, "gil");
+        Screen.await("the code sent", () -> Screen.fragmentIn(splash, R.id.frame_splash).getChildFragmentManager().findFragmentByTag("") != null);
+        SplashActivity again = signOut(enterCode(Screen.recreate(splash)));
 
         Screen.click(again, R.id.gml);
         shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK, account);

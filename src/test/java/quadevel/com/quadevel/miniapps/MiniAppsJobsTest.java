@@ -247,7 +247,8 @@ public class MiniAppsJobsTest {
 
     @Test
     public void appDetailsOpenFromAShareLinkAndFromDiscoverSearch() {
-        LoginJobsTest.signIn("demo@example.com", "demo1234");
+        // The link is opened while a business app shows in the app.
+        openBloomFlorist(LoginJobsTest.signIn("demo@example.com", "demo1234"));
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/website_quadevel/share-apps-deeplink/76"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         HomeActivity home = Screen.started(splash, HomeActivity.class);
@@ -255,6 +256,11 @@ public class MiniAppsJobsTest {
                 && "Garden Planner".equals(text(home.findViewById(R.id.miniAppDetailLayout).findViewById(R.id.appNameTV))));
         assertEquals("By: sam", text(home.findViewById(R.id.miniAppDetailLayout).findViewById(R.id.byTV)));
 
+        openBloomFlorist(home);
+    }
+
+    /** Finds the business app Bloom Florist in Discover's search and opens it. */
+    private static void openBloomFlorist(HomeActivity home) {
         Screen.tab(home, R.id.navigation_home);
         Screen.await("search", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof DiscoverSearchFragment);
         Screen.type(home, R.id.search, "bloom");

@@ -63,10 +63,12 @@ import quadevel.com.quadevel.discover.LatestPostFragment;
 import quadevel.com.quadevel.discover.MenuLinkFragment;
 import quadevel.com.quadevel.discover.RewardDealsFragment;
 import quadevel.com.quadevel.discoverSearch.DiscoverSearchFragment;
+import quadevel.com.quadevel.fragment.SharePostListFragment;
 import quadevel.com.quadevel.fragment.UserPromotionsListFragment;
 import quadevel.com.quadevel.loginSignup.LoginJobsTest;
 import quadevel.com.quadevel.myProfile.EditProfileFragment;
 import quadevel.com.quadevel.myProfile.MyProfileFragment;
+import quadevel.com.quadevel.notification.NotificationFragment;
 import quadevel.com.quadevel.quadevelBest.BusinessDetailActivity;
 import quadevel.com.quadevel.quadevelBest.ClaimDialogFragment;
 import quadevel.com.quadevel.quadevelBest.FoodReviewFragment;
@@ -147,6 +149,19 @@ public class BusinessJobsTest {
         CommonActivity rewards = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
         Screen.await("the reward", () -> Screen.print(rewards).contains("Buy 5 bowls, get 1 free"));
         assertTrue(Screen.print(rewards).contains("0 out of 5 completed"));
+    }
+
+    @Test
+    public void userSharesABestBusinessWithSomeoneTheyFollow() {
+        BusinessDetailActivity detail = openBest(LoginJobsTest.signIn("finn@example.com", "finn1234"), "Harbour Bakery");
+        Screen.await("the business", () -> text(detail, R.id.restroNameTV).equals("Harbour Bakery"));
+        menuItem(detail, R.string.business_detail_share);
+        java.util.function.Supplier<RecyclerView> people = () -> detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SharePostListFragment && f.getView() != null)
+                .map(f -> (RecyclerView) f.getView().findViewById(R.id.followersRV)).findFirst().orElse(null);
+        Screen.await("the people finn follows", () -> row(people.get(), "erin") != null);
+        row(people.get(), "erin").findViewById(R.id.sendBT).performClick();
+        Screen.await("the share", () -> "Sent".equals(cell(people.get(), "erin", R.id.sendBT)));
     }
 
     @Test
@@ -304,6 +319,10 @@ public class BusinessJobsTest {
         pick(1);  // $$
         Screen.type(detail, R.id.phoneNoET, "5550199");
         String phone = text(detail, R.id.phoneNoET);
+        Screen.click(detail, R.id.contactedStaffET);
+        pick(0);  // Yes
+        Screen.click(detail, R.id.staffET);
+        pick(0);  // Mia Moss
         Screen.click(detail, R.id.submitBT);
         Screen.await("the listing saved", () -> "Business edited successfully".equals(ShadowToast.getTextOfLatestToast())
                 && text(detail, R.id.phoneNoTV).equals(phone));
@@ -311,16 +330,35 @@ public class BusinessJobsTest {
         BusinessDetailActivity again = openBest(home, "Lakeside Noodle Bar");
         Screen.await("the business again", () -> text(again, R.id.phoneNoTV).equals(phone));
         assertEquals("$$", text(again, R.id.priceTV));
+        // Saved again untouched, the listing keeps its consultant.
+        ShadowToast.reset();
+        menuItem(again, R.string.edit_listing);
+        Screen.await("the form", () -> Screen.fragmentIn(again, R.id.frame_business) instanceof AddEatsDrinkBusinessFragment);
+        assertEquals("Mia Moss", text(again, R.id.staffET));
+        Screen.click(again, R.id.submitBT);
+        Screen.await("saved again", () -> "Business edited successfully".equals(ShadowToast.getTextOfLatestToast()));
+        BusinessDetailActivity third = openBest(home, "Lakeside Noodle Bar");
+        Screen.await("the business", () -> text(third, R.id.phoneNoTV).equals(phone));
+        menuItem(third, R.string.edit_listing);
+        Screen.await("the form", () -> Screen.fragmentIn(third, R.id.frame_business) instanceof AddEatsDrinkBusinessFragment);
+        assertEquals("Mia Moss", text(third, R.id.staffET));
     }
 
     @Test
     public void ownerCreatesAPromotionForTheBusinessPicked() {
         HomeActivity home = myBusiness("pat@example.com", "pat12345");
         Screen.click(home, R.id.newPromoBT);
+        // Back from the notifications, the form fetches the businesses again and lists each once.
+        Screen.settled();
+        home.findViewById(R.id.notificationRL).performClick();
+        Screen.await("the notifications", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof NotificationFragment);
+        home.onBackPressed();
+        Screen.settled();
         Screen.await("the business picker", () -> {
             Screen.click(home, R.id.businessET);
             return alertShowing();
         });
+        assertEquals(2, ((android.app.AlertDialog) alert()).getListView().getCount());
         pick(1);
         assertEquals("Pike Food Truck", text(home, R.id.businessET));
         Screen.type(home, R.id.promotionTitleET, "Taco Thursday");

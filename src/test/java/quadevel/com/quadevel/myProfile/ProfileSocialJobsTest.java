@@ -197,6 +197,25 @@ public class ProfileSocialJobsTest {
     }
 
     @Test
+    public void microVlogWhoseVideoCannotBeFetchedEndsItsDownloadWithAMessage() {
+        HomeActivity home = signIn("demo@example.com", "demo1234");
+        View profile = openMyProfile(home, "demo");
+        ((TabLayout) profile.findViewById(R.id.profiletabs)).getTabAt(0).select();
+        RecyclerView list = profile.findViewById(R.id.recyclerViewDemo);
+        Screen.await("the posts", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        String shown = posts(profile, list.getAdapter().getItemCount());
+        View vlog = list.getChildAt(java.util.Arrays.asList(shown.split(" \\| ")).indexOf("Pancakes for breakfast"));
+        // Storage is asked for first; allowed, the download starts on the next tap.
+        vlog.findViewById(R.id.downloadIV).performClick();
+        answerPermissionPrompt(home, true);
+        vlog.findViewById(R.id.downloadIV).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The video's address can't be reached here.
+        Screen.await("the download's end", () -> "Something went wrong, Please try again.".equals(ShadowToast.getTextOfLatestToast())
+                && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void myProfileKeepsItsTabsOverReloads() {
         HomeActivity home = signIn("finn@example.com", "finn1234");
         View profile = openMyProfile(home, "finn");
@@ -425,6 +444,12 @@ public class ProfileSocialJobsTest {
         Screen.settled();
         assertEquals("34.06", home.store.getUserData().latitude);
         assertEquals("-118.25", home.store.getUserData().longitude);
+
+        // Turning the phone makes the open form anew, with the profile it edits.
+        Screen.click(home, R.id.menuRight);
+        shown(home, EditProfileFragment.class);
+        HomeActivity turned = Screen.recreate(home);
+        assertEquals("Trail runner", text(shown(turned, EditProfileFragment.class).getView(), R.id.aboutme));
     }
 
     @Test
