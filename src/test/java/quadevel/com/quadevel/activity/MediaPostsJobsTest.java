@@ -334,7 +334,7 @@ public class MediaPostsJobsTest {
             row(home.findViewById(R.id.allMyViedeo), "Harbour walk").findViewById(R.id.editIV).performClick();
             Screen.await("the video form", () -> Screen.fragmentIn(home, R.id.frame_home) instanceof EditVideoFragment
                     && text(home, R.id.addtitle).equals("Harbour walk"));
-            // Opened again, the form shows the age limit saved, and saving it untouched keeps it.
+            // Picked and saved on the first pass, the age limit is checked when the form opens again.
             if (edit == 0) Screen.click(home, R.id.age17);
             assertTrue(((RadioButton) home.findViewById(R.id.age17)).isChecked());
             Screen.click(home, R.id.Submit);
