@@ -460,6 +460,11 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
                 } else if (v.getId() == R.id.downloadIV) {
                     downloadVid(allUserDataList.get(position).video);
                 } else if (v.getId() == R.id.deleteMVlog) {
+                    // The edit forms read these, so they are this row's.
+                    type = allUserDataList.get(position).type;
+                    currency = allUserDataList.get(position).currency;
+                    amount = allUserDataList.get(position).amount;
+                    description = allUserDataList.get(position).description;
                     showOptions(allUserDataList.get(position).videoId, allUserDataList.get(position).title, allUserDataList.get(position).location, allUserDataList.get(position).url);
                 } else if (v.getId() == R.id.likeLL) {
                     // The like toggles on the current status. "0" sends a like ("1"), and any
@@ -676,8 +681,8 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
     }
 
     /**
-     * "Edit Caption" chooses the shop-now form from the member type. That field was set by the
-     * last MV/SB/SN item opened, not by the row whose menu was tapped.
+     * "Edit Caption" chooses the shop-now form from the member type, which the tap on the row's
+     * menu set from that row.
      */
     private void showOptions(String videoId, String title, String location, String url) {
         final String[] options = {"Edit Caption", "Delete Post"};
@@ -1400,7 +1405,9 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
     @Override
     public void editVlog(String title, String location, String url, String description, String currency, int seconds) {
         allUserDataList.clear();
-        // Clears the list and reloads page 0 with no loader. The edit arguments are not used.
+        // Clears the list and reloads page 0 with no loader; paging starts again from there. The
+        // edit arguments are not used.
+        pageNo = 0;
         getPost(userId, 0, false);
     }
 

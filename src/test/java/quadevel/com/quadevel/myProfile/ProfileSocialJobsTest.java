@@ -216,6 +216,21 @@ public class ProfileSocialJobsTest {
     }
 
     @Test
+    public void editCaptionOfAShopNowPostOpensTheShopNowFormWithThatPostsPrice() {
+        HomeActivity home = signIn("nina@example.com", "nina1234");
+        View profile = openMyProfile(home, "nina");
+        ((TabLayout) profile.findViewById(R.id.profiletabs)).getTabAt(0).select();
+        String shown = posts(profile, 3);
+        RecyclerView list = profile.findViewById(R.id.recyclerViewDemo);
+        list.getChildAt(java.util.Arrays.asList(shown.split(" \\| ")).indexOf("Handmade clay mug")).findViewById(R.id.deleteMVlog).performClick();
+        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+        options.getListView().performItemClick(null, 0, 0);
+        TextView price = ShadowDialog.getLatestDialog().findViewById(R.id.priceET);
+        assertNotNull("the shop-now form", price);
+        assertEquals("25", price.getText().toString());
+    }
+
+    @Test
     public void myProfileKeepsItsTabsOverReloads() {
         HomeActivity home = signIn("finn@example.com", "finn1234");
         View profile = openMyProfile(home, "finn");

@@ -94,8 +94,8 @@ public class PushPromotionAdapter extends RecyclerView.Adapter<PushPromotionAdap
 
         // Only the last tapped row stays selected
         viewHolder.binding.selectedRB.setChecked(lastSelectedPosition == position);
-        // Writes the selection back into the model so callers can read it from the list; every
-        // bound row is updated, which is why a full rebind is needed on each tap.
+        // Writes the selection back into the model so callers can read it from the list. A tap
+        // sets it for every row first, as rows off screen are not rebound.
         if (lastSelectedPosition == position) {
             promoDataArrayList.get(position).setPromotionSelected(true);
         }else{
@@ -137,6 +137,9 @@ public class PushPromotionAdapter extends RecyclerView.Adapter<PushPromotionAdap
                     // The full rebind clears the previously checked radio button, which lives in
                     // another holder.
                     lastSelectedPosition = getAdapterPosition();
+                    for (int i = 0; i < promoDataArrayList.size(); i++) {
+                        promoDataArrayList.get(i).setPromotionSelected(i == lastSelectedPosition);
+                    }
                     notifyDataSetChanged();
 
                     if (mMyOnItemClick != null) {
