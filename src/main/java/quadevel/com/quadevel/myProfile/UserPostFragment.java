@@ -1404,11 +1404,8 @@ public class UserPostFragment extends BaseFragment implements UserPostCommentFra
 
     @Override
     public void editVlog(String title, String location, String url, String description, String currency, int seconds) {
-        allUserDataList.clear();
-        // Clears the list and reloads page 0 with no loader; paging starts again from there. The
-        // edit arguments are not used.
-        pageNo = 0;
-        getPost(userId, 0, false);
+        // Reloads from page 0 with no loader, paging included. The edit arguments are not used.
+        getUserPots();
     }
 
     @Override
